@@ -13,7 +13,7 @@ import com.sg.GameEntry.GameMain;
 import com.sg.fennonix.GameConstant;
 import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.RankData;
-import com.sg.td.UI.MyCover;
+import com.sg.td.UI.MyCoverSDK;
 import com.sg.util.GameScreen;
 import com.sg.util.GameStage;
 
@@ -75,7 +75,7 @@ public class GameStartLoadScreen extends GameScreen implements GameConstant {
             public void end() {
                 //加载结束
                 loadClipImage.setFullClip();
-                GameMain.toScreen(new MyCover());
+                GameMain.toScreen(new MyCoverSDK());
 
             }
 

@@ -28,7 +28,7 @@ public class SubTime implements GameConstant {
 		moneyGroup.addActor(num);
 		moneyGroup.setOrigin(x, y);
 		moneyGroup.setScale(.2f);
-		moneyGroup.setAlpha(0);
+		moneyGroup.getColor().a=0;
 		final int time = number;
 		RunnableAction run = Actions.run(new Runnable() {
 

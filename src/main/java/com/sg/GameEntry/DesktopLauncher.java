@@ -1,0 +1,14 @@
+package com.sg.GameEntry;
+
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+
+/** Desktop start: opens GameMain in a window of half the virtual screen size. */
+public class DesktopLauncher {
+	public static void main(String[] args) {
+		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
+		config.setTitle("TD");
+		config.setWindowedMode(360, 640);
+		new Lwjgl3Application(new GameMain(), config);
+	}
+}

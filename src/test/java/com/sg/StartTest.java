@@ -1,0 +1,25 @@
+package com.sg;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import com.sg.GameEntry.GameMain;
+import com.sg.Pelvalix.GameStartLoadScreen;
+import com.sg.td.UI.MyCover;
+import com.sg.td.UI.MyCoverSDK;
+
+/** The start: loading screen, splash covers, then the cover, from GameMain's own start. */
+public class StartTest extends GdxTest {
+	@Test
+	public void startShowsLoadingThenSplashThenCover() {
+		assertTrue(GameMain.getScreen() instanceof GameStartLoadScreen);
+		assertTrue(frames(2, () -> GameMain.getScreen() instanceof MyCoverSDK));
+		// The two splash covers stay 2 seconds each.
+		assertFalse(frames(3.5f, () -> GameMain.getScreen() instanceof MyCover));
+		assertTrue(frames(1, () -> GameMain.getScreen() instanceof MyCover));
+		tap(320, 568);
+		assertTrue(MyCover.isCover && MyCover.isCover_PoP);
+	}
+}

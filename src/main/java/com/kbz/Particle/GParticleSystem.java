@@ -1,0 +1,5 @@
+package com.kbz.Particle;
+
+public class GParticleSystem {
+
+}

@@ -1,0 +1,5 @@
+package com.kbz.Particle;
+
+public class GameParticle extends com.badlogic.gdx.scenes.scene2d.Actor {
+
+}

@@ -1,0 +1,5 @@
+package com.sg.GameSprites;
+
+public class GameSprite {
+
+}

@@ -1,0 +1,7 @@
+package com.sg.td;
+
+public class Message {
+	public static void showAD() {
+		
+	}
+}

@@ -1,0 +1,7 @@
+package com.sg.td.UI;
+
+public class MyAbout {
+	public static void guanyu(boolean arg0) {
+		
+	}
+}

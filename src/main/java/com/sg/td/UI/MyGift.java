@@ -1,0 +1,9 @@
+package com.sg.td.UI;
+
+public class MyGift {
+	public MyGift(int arg0) {
+	}
+	public static void guoqinglb() {
+		
+	}
+}

@@ -1,0 +1,5 @@
+package com.sg.td.data;
+
+public class LevelData {
+	public int[][] starTime;
+}

@@ -1,0 +1,5 @@
+package com.sg.td.kill;
+
+public class Kill4 {
+
+}

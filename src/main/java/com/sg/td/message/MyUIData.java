@@ -1,0 +1,11 @@
+package com.sg.td.message;
+
+public class MyUIData {
+	public static boolean[] isDuihuan;
+	public static int getRechargeAmount() {
+		return 0;
+	}
+	public static boolean isGethdlb() {
+		return false;
+	}
+}

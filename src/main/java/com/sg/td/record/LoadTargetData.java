@@ -1,0 +1,7 @@
+package com.sg.td.record;
+
+public class LoadTargetData {
+	public static void loadTargetDate() {
+		
+	}
+}

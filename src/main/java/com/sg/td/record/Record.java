@@ -1,0 +1,7 @@
+package com.sg.td.record;
+
+public class Record {
+	public void writeRecord(int arg0) {
+		
+	}
+}

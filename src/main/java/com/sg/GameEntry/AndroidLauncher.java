@@ -93,10 +93,6 @@ public class AndroidLauncher extends AndroidApplication {
 		});
 	}
 
-	public void moreGame() {
-		unity.moreGame();
-	}
-
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
 		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {

@@ -45,6 +45,15 @@ public class RankData {
 	public static void addPickNum() {
 		
 	}
+	public static void addPowerNum(int arg0) {
+		
+	}
+	public static void addEndlessReplayDays(int arg0) {
+		
+	}
+	public static void addEndlessPowerDays(int arg0) {
+		
+	}
 	public static void addProps(int arg0, int arg1) {
 		
 	}

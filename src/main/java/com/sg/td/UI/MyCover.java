@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.kbz.Actors.ActorImage;
 import com.kbz.Sound.GameSound;
+import com.sg.GameEntry.GameMain;
 import com.sg.fennonix.GameConstant;
 import com.sg.util.GameScreen;
 import com.sg.util.GameStage;
@@ -33,6 +34,7 @@ public class MyCover extends GameScreen implements GameConstant {
 			public void clicked(InputEvent event, float x, float y) {
 				isCover = true;
 				isCover_PoP = true;
+				GameMain.toScreen(new Mymainmenu2());
 			}
 		});
 		GameStage.addActor(coverGroup, 3);

@@ -300,6 +300,7 @@ public class MyUpgrade extends MyGroup {
 			}
 			// RankData is updated before initData runs again, so the rebuilt panel and isfull
 			// reflect the new level.
+			new MyGetRoleUpEffect();
 			RankData.bearUpdate(id);
 			if (datagroup!=null) {
 				datagroup.remove();

@@ -423,6 +423,9 @@ public class Mymainmenu2 extends GameScreen implements GameConstant{
 		ActorButton kefu=new ActorButton(863, "9", 540, 448, 12,anniu);//关于
 		// Pulses, growing over 0.5 s and shrinking over 1.5 s.
 		kefu.addAction(Actions.repeat(-1, Actions.sequence(Actions.scaleTo(1.2f, 1.2f, 0.5f),Actions.scaleTo(1, 1, 1.5f))));
+		more=new ActorImage(830, 540, 88, 12, anniu);//更多
+		more.setTouchable(Touchable.enabled);
+		more.setName("10");
 		beginGroup.addActor(anniu);
 	}
 	void grouplistener(){
@@ -497,6 +500,10 @@ public class Mymainmenu2 extends GameScreen implements GameConstant{
 				case 9:
 					Sound.playButtonPressed();//关于
 					MyAbout.guanyu(true);
+					break;
+				case 10:
+					Sound.playButtonPressed();//更多
+					new MyMore();
 					break;
 				}
 			}

@@ -5,6 +5,12 @@ public class MyUIData {
 	public static int getRechargeAmount() {
 		return 0;
 	}
+	public static void addRecharge(int arg0) {
+		
+	}
+	public static void setGethdlb() {
+		
+	}
 	public static boolean isGethdlb() {
 		return false;
 	}

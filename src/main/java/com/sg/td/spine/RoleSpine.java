@@ -1,6 +1,8 @@
 package com.sg.td.spine;
 
-public class RoleSpine extends com.badlogic.gdx.scenes.scene2d.Actor {
-	public RoleSpine(int arg0, int arg1, int arg2) {
+/** A role shown whole (reward pop-up, tutorial): spine SPINE_NAME[id] idling at (x, y). */
+public class RoleSpine extends RWkaweili {
+	public RoleSpine(int x, int y, int id) {
+		super(x, y, id, 1f);
 	}
 }

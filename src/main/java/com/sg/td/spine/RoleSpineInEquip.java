@@ -1,6 +1,8 @@
 package com.sg.td.spine;
 
-public class RoleSpineInEquip extends com.badlogic.gdx.scenes.scene2d.Actor {
-	public RoleSpineInEquip(int arg0, int arg1, int arg2, float arg3) {
+/** The chosen role on the level preparation panel: spine SPINE_NAME[id] idling at (x, y), scaled. */
+public class RoleSpineInEquip extends RWkaweili {
+	public RoleSpineInEquip(int x, int y, int id, float scale) {
+		super(x, y, id, scale);
 	}
 }

@@ -1,7 +1,0 @@
-package com.sg.td;
-
-public class Message {
-	public static void showAD() {
-		
-	}
-}

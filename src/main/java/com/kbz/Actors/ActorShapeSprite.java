@@ -1,7 +1,7 @@
 package com.kbz.Actors;
 
-public class ActorShapeSprite extends com.badlogic.gdx.scenes.scene2d.Actor {
-	public void createRectangle(boolean arg0, int arg1, int arg2, int arg3, int arg4) {
-		
-	}
+import com.sg.tools.GShapeSprite;
+
+/** A rectangle (see GShapeSprite), e.g. a translucent full-screen mask. */
+public class ActorShapeSprite extends GShapeSprite {
 }

@@ -1,9 +1,17 @@
 package com.kbz.Actors;
 
-public class ActorSprite extends com.badlogic.gdx.scenes.scene2d.Actor {
-	public ActorSprite(int arg0, int arg1, int arg2, int[] arg3) {
+import com.kbz.tools.Tools;
+
+/** An image with several frames (IMG ids) placed by its Align anchor; setTexture shows one. */
+public class ActorSprite extends ActorImage {
+	private final int[] frames;
+
+	public ActorSprite(int x, int y, int anchor, int[] frames) {
+		super(Tools.getImage(frames[0]), x, y, anchor);
+		this.frames = frames;
 	}
-	public void setTexture(int arg0) {
-		
+
+	public void setTexture(int index) {
+		region = Tools.getImage(frames[index]);
 	}
 }

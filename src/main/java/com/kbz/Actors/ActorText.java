@@ -1,15 +1,55 @@
 package com.kbz.Actors;
 
-public class ActorText extends com.badlogic.gdx.scenes.scene2d.Actor {
-	public ActorText(String arg0, int arg1, int arg2, int arg3, com.badlogic.gdx.scenes.scene2d.Group arg4) {
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
+
+/**
+ * Text in LoadFont's font, sized to the text and placed by its Align anchor in the y-down stage.
+ * Lines align to the anchor's side; the actor's colour tints the text.
+ */
+public class ActorText extends Actor {
+	private final Label label;
+	private final int anchor;
+
+	public ActorText(String text, int x, int y, int anchor, Group group) {
+		this.anchor = anchor;
+		label = new Label(text, new Label.LabelStyle(LoadFont.getFont(), Color.WHITE));
+		label.setAlignment(anchor & (Align.left | Align.right) | Align.center);
+		setSize(label.getPrefWidth(), label.getPrefHeight());
+		setPosition(x, y, anchor);
+		group.addActor(this);
 	}
-	public void setFontScaleXY(float arg0) {
-		
+
+	/** Scales the font; the anchor point stays. */
+	public void setFontScaleXY(float scale) {
+		float x = getX(anchor), y = getY(anchor);
+		label.setFontScale(scale);
+		setSize(label.getPrefWidth(), label.getPrefHeight());
+		setPosition(x, y, anchor);
 	}
-	public void setWrap(boolean arg0) {
-		
+
+	public void setWrap(boolean wrap) {
+		label.setWrap(wrap);
 	}
-	public com.badlogic.gdx.scenes.scene2d.ui.Label getLable() {
-		return null;
+
+	public Label getLable() {
+		return label;
+	}
+
+	@Override
+	public void draw(Batch batch, float parentAlpha) {
+		if (label.getScaleX() != 1) {
+			// A scale set on the label itself goes into the font scale.
+			float scale = label.getScaleX();
+			label.setScale(1);
+			setFontScaleXY(label.getFontScaleX() * scale);
+		}
+		label.setBounds(getX(), getY(), getWidth(), getHeight());
+		label.setColor(getColor());
+		label.draw(batch, parentAlpha);
 	}
 }

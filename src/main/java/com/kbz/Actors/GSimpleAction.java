@@ -1,10 +1,25 @@
 package com.kbz.Actors;
 
-public class GSimpleAction {
-	public static com.badlogic.gdx.scenes.scene2d.Action simpleAction(com.kbz.Actors.GSimpleAction.GActInterface arg0) {
-		return null;
-	}
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+/** An action that calls back every frame until the callback returns true. */
+public class GSimpleAction extends Action {
+	private GActInterface act;
+
 	public interface GActInterface {
-		boolean run(float arg0, com.badlogic.gdx.scenes.scene2d.Actor arg1);
+		/** Returns true when done. */
+		boolean run(float delta, Actor actor);
+	}
+
+	public static Action simpleAction(GActInterface act) {
+		GSimpleAction action = new GSimpleAction();
+		action.act = act;
+		return action;
+	}
+
+	@Override
+	public boolean act(float delta) {
+		return act.run(delta, getActor());
 	}
 }

@@ -20,13 +20,22 @@ public class GNumSprite extends Actor {
 	private int cellW, cellH;
 
 	public GNumSprite(int img, String text, String specials, int spacing, int anchor) {
+		setStrip(img, specials, spacing, anchor);
+		setNum(text);
+	}
+
+	/** For NumActor, which sets its strip later. */
+	protected GNumSprite() {
+		text = "";
+	}
+
+	protected void setStrip(int img, String specials, int spacing, int anchor) {
 		this.strip = Tools.getImage(img);
 		this.chars = "0123456789" + (specials == null ? "" : specials);
 		this.spacing = spacing;
 		this.anchor = anchor;
 		cellW = strip.getRegionWidth() / chars.length();
 		cellH = strip.getRegionHeight();
-		setNum(text);
 	}
 
 	public void setNum(String text) {
@@ -76,6 +85,9 @@ public class GNumSprite extends Actor {
 
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
+		if (strip == null) {
+			return;
+		}
 		Color c = getColor();
 		batch.setColor(c.r, c.g, c.b, c.a * parentAlpha);
 		int stripTop = strip.isFlipY() ? strip.getRegionY() - cellH : strip.getRegionY();

@@ -1,13 +1,20 @@
 package com.sg.tools;
 
-public class NumActor extends com.badlogic.gdx.scenes.scene2d.Actor {
-	public void changeNum(int arg0) {
-		
+import com.badlogic.gdx.utils.Align;
+
+/** A whole number from a digit strip ("0123456789"), set after creation; see GNumSprite. */
+public class NumActor extends GNumSprite {
+	public void set(int img, int num, int spacing, int anchor) {
+		setStrip(img, null, spacing, anchor);
+		setNum(num);
 	}
-	public void set(int arg0, int arg1, int arg2, int arg3) {
-		
+
+	/** Anchored at its top-left corner. */
+	public void set(int img, int num, int spacing) {
+		set(img, num, spacing, Align.bottomLeft);
 	}
-	public void set(int arg0, int arg1, int arg2) {
-		
+
+	public void changeNum(int num) {
+		setNum(num);
 	}
 }

@@ -1,33 +1,48 @@
 package com.sg.td.data;
 
+/** One tower of Tower.json: its images, texts and battle numbers. */
 public class TowerData {
+	/** Unlock index (bit of the save's tower unlocks, slot of its strengthening). */
+	int index;
+	String tubiao, hui, shuoming, d1, d2, d3;
+	/** Build price, upgrade prices per level (to level 2, 3), attack per level, range in px. */
+	public int money, range;
+	public int[] up, atk;
+	/** Seconds between shots. */
+	public float speed;
+
 	public String getDescp1() {
-		return null;
+		return d1;
 	}
 	public String getDescp2() {
-		return null;
+		return d2;
 	}
 	public String getDescp3() {
-		return null;
+		return d3;
 	}
 	public String getHuitubiaoName() {
-		return null;
+		return hui;
 	}
 	public int getIndex() {
-		return 0;
+		return index;
 	}
 	public String getShuomingName() {
-		return null;
+		return shuoming;
 	}
 	public String getTubiaoName() {
-		return null;
+		return tubiao;
 	}
+
+	/** One line of a level's dialogue: who speaks (portrait 0..3) and what. */
 	public static class Talk {
+		int who;
+		String content;
+
 		public int getWho() {
-			return 0;
+			return who;
 		}
 		public String getContent() {
-			return null;
+			return content;
 		}
 	}
 }

@@ -1,25 +1,30 @@
 package com.sg.td.record;
 
+/** One level of the home base (jidi.json): its life, the next level's life, the upgrade price. */
 public class JiDi {
+	public static final int MAX = 11;
+	int level, life, nextLife, money;
+	String descp;
+
 	public String getDescp() {
-		return null;
+		return descp;
 	}
 	public int getLevel() {
-		return 0;
+		return level;
 	}
 	public int getLife() {
-		return 0;
+		return life;
 	}
 	public int getMoney() {
-		return 0;
+		return money;
 	}
 	public int getNextLevel() {
-		return 0;
+		return Math.min(MAX, level + 1);
 	}
 	public int getNextLife() {
-		return 0;
+		return nextLife;
 	}
 	public boolean isFullLevel() {
-		return false;
+		return level >= MAX;
 	}
 }

@@ -31,7 +31,7 @@ public class Record {
 	/** The day the daily values below belong to. */
 	public int day = -1, luck, online;
 	public boolean[] onlineGot = new boolean[4];
-	/** Today's counters per mission type: wins, stars, foods, spins (unused), drops. */
+	/** Today's counters per mission type: wins, stars, foods, (spins come from luck), drops. */
 	public int[] count = new int[5];
 	public boolean[] targetGot = new boolean[5];
 	public boolean targetAward;

@@ -13,12 +13,6 @@ public class MyUIData {
 		RankData.record.recharge += yuan;
 		RankData.saveRecord();
 	}
-	public static void addRecharge(int arg0) {
-		
-	}
-	public static void setGethdlb() {
-		
-	}
 	public static boolean isGethdlb() {
 		return RankData.record.hdlb;
 	}

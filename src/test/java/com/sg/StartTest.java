@@ -9,8 +9,9 @@ import com.sg.GameEntry.GameMain;
 import com.sg.Pelvalix.GameStartLoadScreen;
 import com.sg.td.UI.MyCover;
 import com.sg.td.UI.MyCoverSDK;
+import com.sg.td.UI.Mymainmenu2;
 
-/** The start: loading screen, splash covers, then the cover, from GameMain's own start. */
+/** The start: loading screen, splash covers, then the cover and the main menu, from GameMain's own start. */
 public class StartTest extends GdxTest {
 	@Test
 	public void startShowsLoadingThenSplashThenCover() {
@@ -20,6 +21,6 @@ public class StartTest extends GdxTest {
 		assertFalse(frames(3.5f, () -> GameMain.getScreen() instanceof MyCover));
 		assertTrue(frames(1, () -> GameMain.getScreen() instanceof MyCover));
 		tap(320, 568);
-		assertTrue(MyCover.isCover && MyCover.isCover_PoP);
+		assertTrue(GameMain.getScreen() instanceof Mymainmenu2);
 	}
 }

@@ -2,6 +2,7 @@ package com.sg.td.UI;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.TreeSet;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -15,6 +16,7 @@ import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.RankData;
 import com.sg.td.Sound;
 import com.sg.td.actor.Mask;
+import com.sg.td.data.Mydata;
 import com.sg.td.message.GameUITools;
 import com.sg.td.message.MySwitch;
 import com.sg.td.message.MyUIGetFont;
@@ -22,7 +24,7 @@ import com.sg.td.record.Strength;
 import com.sg.util.GameStage;
 
 /**
- * The tower strengthening hall: the towers that can be strengthened, side by side, each with its
+ * The tower strengthening hall: every tower below full strength, side by side, each with its
  * level, coin price and button. The last strengthening is kept in the statics MyGetTowerUpEffect
  * shows.
  */
@@ -36,7 +38,13 @@ public class MyTowerUP {
 		GameUITools.GetbackgroundImage(320, 268, 5, group, false, false);
 		new ActorImage(537, 320, 300, Align.center, group);
 		new ActorButton(551, "0", 590, 250, Align.bottomLeft, group);
-		final ArrayList<Strength> towers = RankData.getNeedStrengthTowers();
+		final ArrayList<Strength> towers = new ArrayList<Strength>();
+		for (String name : new TreeSet<String>(Mydata.towerData.keySet())) {
+			Strength s = new Strength(name);
+			if (s.getLevel() < Strength.MAX) {
+				towers.add(s);
+			}
+		}
 		GClipGroup clip = new GClipGroup();
 		clip.setClipArea(32, 340, 575, 330);
 		Group list = new Group();

@@ -1,31 +1,58 @@
 package com.sg.td.actor;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.kbz.Particle.GameParticle;
+import com.sg.util.GameStage;
+
+/**
+ * Places a particle effect by DATAPARTICAL_* id at (x, y), in a group or a stage layer; the
+ * "_Diejia" forms draw it additive. remove() and remove_Diejia() take off the last one placed.
+ */
 public class Effect {
-	public void addEffect(int arg0, int arg1, int arg2, com.badlogic.gdx.scenes.scene2d.Group arg3) {
-		
+	GameParticle particle;
+
+	GameParticle make(int id, int x, int y, boolean additive) {
+		particle = new GameParticle(id, additive);
+		particle.setPosition(x, y);
+		return particle;
 	}
-	public void addEffect(int arg0, int arg1, int arg2, int arg3) {
-		
+
+	public void addEffect(int id, int x, int y, Group group) {
+		group.addActor(make(id, x, y, false));
 	}
-	public void addEffect_Diejia(int arg0, int arg1, int arg2, com.badlogic.gdx.scenes.scene2d.Group arg3) {
-		
+
+	public void addEffect(int id, int x, int y, int layer) {
+		GameStage.addActor(make(id, x, y, false), layer);
 	}
-	public void addEffect_Diejia(int arg0, int arg1, int arg2, int arg3) {
-		
+
+	public void addEffect_Diejia(int id, int x, int y, Group group) {
+		group.addActor(make(id, x, y, true));
 	}
-	public com.kbz.Particle.GameParticle getEffect(int arg0, int arg1, int arg2) {
-		return null;
+
+	public void addEffect_Diejia(int id, int x, int y, int layer) {
+		GameStage.addActor(make(id, x, y, true), layer);
 	}
-	public com.badlogic.gdx.scenes.scene2d.Actor getEffect_Diejia(int arg0, int arg1, int arg2) {
-		return null;
+
+	public GameParticle getEffect(int id, int x, int y) {
+		return make(id, x, y, false);
 	}
+
+	public Actor getEffect_Diejia(int id, int x, int y) {
+		return make(id, x, y, true);
+	}
+
 	public void remove() {
-		
+		if (particle != null) {
+			particle.remove();
+		}
 	}
+
 	public void remove_Diejia() {
-		
+		remove();
 	}
-	public void setRotation(int arg0) {
-		
+
+	public void setRotation(int degrees) {
+		particle.setRotation(degrees);
 	}
 }

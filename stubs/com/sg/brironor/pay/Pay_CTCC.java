@@ -1,41 +1,8 @@
-// Stand-in for China Telecom's billing SDK.
-// It takes no money: every payment answers unpaid (payFail) unless a test has set paidForTest.
+// Stand-in for China Telecom's billing SDK (see CarrierBilling).
 package com.sg.brironor.pay;
 
-public class Pay_CTCC implements PayInterface {
-	/** Test switch, set only by tests: the next payments answer paid. */
-	public static boolean paidForTest;
-	private final Unity unity;
-	private boolean ready;
-	private int moreGameShown;
-
+public class Pay_CTCC extends CarrierBilling {
 	public Pay_CTCC(Unity unity) {
-		this.unity = unity;
-	}
-
-	@Override
-	public void init() {
-		ready = true;
-	}
-
-	@Override
-	public void pay(int index, PayCallback callback) {
-		if (!ready) {
-			callback.payFail(index, "CTCC not initialised");
-		} else if (paidForTest) {
-			callback.paySuccess(index);
-		} else {
-			callback.payFail(index, "CTCC unpaid");
-		}
-	}
-
-	@Override
-	public void moreGame() {
-		moreGameShown++;
-	}
-
-	@Override
-	public void exitGame(ExitCallback callback) {
-		callback.exit();
+		super("CTCC");
 	}
 }

@@ -13,6 +13,7 @@ public class ActorButton extends ActorImage {
 	public ActorButton(int id, String name, int x, int y, int anchor, Group group) {
 		super(Tools.getImage(id), x, y, anchor);
 		setName(name);
+		setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.enabled);
 		addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {

@@ -49,6 +49,8 @@ public class ActorImage extends Actor {
 		setSize(region.getRegionWidth(), region.getRegionHeight());
 		setOrigin(Align.center);
 		setPosition(x, y, anchor);
+		// Plain images let taps through; buttons and the callers' own choices enable them.
+		setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 	}
 
 	@Override

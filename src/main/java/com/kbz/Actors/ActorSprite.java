@@ -8,6 +8,7 @@ public class ActorSprite extends ActorImage {
 
 	public ActorSprite(int x, int y, int anchor, int[] frames) {
 		super(Tools.getImage(frames[0]), x, y, anchor);
+		setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.enabled);
 		this.frames = frames;
 	}
 

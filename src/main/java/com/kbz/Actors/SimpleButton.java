@@ -15,6 +15,7 @@ public class SimpleButton extends ActorImage {
 
 	public SimpleButton(int x, int y, int anchor, int[] frames) {
 		super(Tools.getImage(frames[0]), x, y, com.badlogic.gdx.utils.Align.bottomLeft);
+		setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.enabled);
 		this.frames = frames;
 		setOrigin(anchor);
 		addListener(new InputListener() {

@@ -13,6 +13,7 @@ import com.sg.GameEntry.GameMain;
 import com.sg.td.RankData;
 import com.sg.td.message.MySwitch;
 import com.sg.td.message.MyUIData;
+import com.sg.util.GameStage;
 
 /** The main menu and the dialogs it opens. */
 public class MainMenuTest extends MenuTest {
@@ -34,12 +35,12 @@ public class MainMenuTest extends MenuTest {
 
 	@Test
 	public void signInIsClaimedOncePerDay() {
-		RankData.resetRankData();
+		RankData.record.signDay = -1;
 		new EveryDayGet();
 		press("1");
 		assertTrue(RankData.isSameDay());
-		assertNull(find("1"));
-		assertNotNull(find("2"));
+		assertNull(find(GameStage.getLayer(4), "1"));
+		assertNotNull(find(GameStage.getLayer(4), "2"));
 	}
 
 	@Test

@@ -2,21 +2,23 @@ package com.sg.td.UI;
 
 import static org.junit.Assert.assertNotNull;
 
-import org.junit.Assume;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.kbz.Actors.ActorText;
 import com.sg.GdxTest;
 import com.sg.GameEntry.GameMain;
 import com.sg.Pelvalix.GameStartLoadScreen;
 import com.sg.td.RankData;
-import com.sg.td.actor.Effect;
 import com.sg.td.message.MySwitch;
-import com.sg.td.record.LoadBear;
 import com.sg.util.GameStage;
 
 /** Menu tests: the game loaded, dialogs cleared before each test, taps on named buttons. */
@@ -24,8 +26,6 @@ public abstract class MenuTest extends GdxTest {
 	@BeforeClass
 	public static void loaded() {
 		frames(30, () -> !(GameMain.getScreen() instanceof GameStartLoadScreen));
-		// The dialogs stand on the game data and the effects; until they are in, these tests wait.
-		Assume.assumeNotNull(LoadBear.bearData);
 	}
 
 	@Before
@@ -71,6 +71,14 @@ public abstract class MenuTest extends GdxTest {
 		tap((int) v.x, (int) v.y);
 	}
 
+	/** A finger drawn up or down the screen at x 320. */
+	static void drag(int fromY, int toY) {
+		Stage stage = GameStage.getStage();
+		stage.touchDown(320, fromY, 0, 0);
+		stage.touchDragged(320, toY, 0);
+		stage.touchUp(320, toY, 0, 0);
+	}
+
 	/** Whether a text is on the stage. */
 	static boolean shows(String text) {
 		return shows(GameStage.getStage().getRoot(), text);
@@ -93,11 +101,10 @@ public abstract class MenuTest extends GdxTest {
 		RankData.addDiamondNum(diamond);
 	}
 
-	/** Waits (without drawing) for an answer posted to the game's thread. */
-	static boolean waitFor(java.util.function.BooleanSupplier c) throws InterruptedException {
-		for (int i = 0; i < 100 && !c.getAsBoolean(); i++) {
-			Thread.sleep(20);
-		}
-		return c.getAsBoolean();
+	/** Waits until what was posted to the game's thread so far has run. */
+	static void settle() throws InterruptedException {
+		CountDownLatch done = new CountDownLatch(1);
+		Gdx.app.postRunnable(done::countDown);
+		done.await(2, TimeUnit.SECONDS);
 	}
 }

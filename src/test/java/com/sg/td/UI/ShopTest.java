@@ -12,6 +12,7 @@ import com.badlogic.gdx.Gdx;
 import com.sg.td.RankData;
 import com.sg.td.message.GMessage;
 import com.sg.td.message.MyUIData;
+import com.sg.util.GameStage;
 
 /** The shop's purchases through GMessage: in-game prices, and money through the pay bridge. */
 public class ShopTest extends MenuTest {
@@ -47,8 +48,10 @@ public class ShopTest extends MenuTest {
 		Gdx.app.getPreferences("td_pay").clear();
 		int honey = RankData.getHoneyNum();
 		new MyShop(0);
+		drag(900, 400);
 		press("14");
-		assertTrue(waitFor(() -> shows("Payment failed")));
+		settle();
+		assertTrue(shows("Payment failed"));
 		assertFalse(GMessage.getIsBuyed(1));
 		assertEquals(honey, RankData.getHoneyNum());
 	}
@@ -59,11 +62,12 @@ public class ShopTest extends MenuTest {
 		GMessage.setPayBridge((code, result) -> result.Yes());
 		int honey = RankData.getHoneyNum(), total = MyUIData.getRechargeAmount();
 		new MyShop(0);
+		drag(900, 400);
 		press("14");
-		assertTrue(waitFor(() -> GMessage.getIsBuyed(1)));
-		assertTrue(waitFor(() -> find("14") == null));
+		settle();
+		assertTrue(GMessage.getIsBuyed(1));
 		assertEquals(honey + 6, RankData.getHoneyNum());
 		assertEquals(total + 6, MyUIData.getRechargeAmount());
-		assertNull(find("14"));
+		assertNull(find(GameStage.getLayer(4), "14"));
 	}
 }

@@ -3,6 +3,8 @@ package com.sg.td.UI;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 import com.sg.td.RankData;
@@ -14,11 +16,14 @@ public class UpgradeTest extends MenuTest {
 	public void roleGoesUpOneLevelThenToFull() {
 		RankData.resetRankData();
 		setMoney(1000000, 100000);
-		int level = RankData.roleLevel[0];
+		RankData.roleLevel[0] = 1;
+		int level = 1;
 		new MyUpgrade(0);
 		press("3");
 		assertEquals(level + 1, RankData.roleLevel[0]);
 		assertTrue(RankData.getCakeNum() < 1000000 || RankData.getDiamondNum() < 100000);
+		// The level-up pop-up closes on a tap.
+		tap(320, 100);
 		press("4");
 		assertTrue(RankData.roleFullLevel(0));
 	}
@@ -27,7 +32,7 @@ public class UpgradeTest extends MenuTest {
 	public void lockedRoleIsSummonedForDiamonds() {
 		RankData.resetRankData();
 		setMoney(0, 100000);
-		assertEquals(0, RankData.roleLevel[1]);
+		RankData.roleLevel[1] = 0;
 		new MyUpgrade(1);
 		press("3");
 		assertTrue(RankData.isRoleOpen(1));
@@ -47,13 +52,13 @@ public class UpgradeTest extends MenuTest {
 
 	@Test
 	public void towerIsStrengthenedAndItsResultShown() {
+		Arrays.fill(RankData.record.strength, 0);
 		setMoney(1000000, 0);
-		Strength s = RankData.getNeedStrengthTowers().get(0);
-		int level = s.getLevel(), price = s.getMoney();
 		new MyTowerUP();
 		press("1");
-		assertEquals(level, MyTowerUP.level);
-		assertEquals(1000000 - price, RankData.getCakeNum());
-		assertTrue(shows("" + (level + 1)));
+		assertEquals(1, new Strength("baoliefeibiao").getLevel());
+		assertEquals(0, MyTowerUP.level);
+		assertEquals(1000000 - 500, RankData.getCakeNum());
+		assertTrue(shows("1"));
 	}
 }

@@ -28,9 +28,8 @@ public class MyPause extends MyGroup {
 
 	@Override
 	public void init() {
-		// Opening sets the Rank pause flag to false; buttons 0 and 1 set it back to true when the
-		// overlay closes.
-		Rank.setPause(false);
+		// Opening pauses the battle; buttons 0 and 1 resume it when the overlay closes.
+		Rank.setPause(true);
 		pausegroup = new Group();
 		pausegroup.setPosition(0, 0);
 		GameStage.addActor(pausegroup, 4);
@@ -100,16 +99,15 @@ public class MyPause extends MyGroup {
 					}else {
 						codeName = 100;
 					}
-					// Names: "0" close, "1" continue, "2" restart; "3" matches no case, so that
-					// tap only reaches super.clicked.
+					// Names: "0" close, "1" continue, "2" restart, "3" main menu.
 					switch (codeName) {
 					case 0:
 						free();
-						Rank.setPause(true);
+						Rank.setPause(false);
 						break;
 					case 1:
 						free();
-						Rank.setPause(true);
+						Rank.setPause(false);
 						break;
 					case 2:
 						// Free the overlay before clearing layers and switching to a new Rank
@@ -117,6 +115,12 @@ public class MyPause extends MyGroup {
 						free();
 						GameStage.clearAllLayers();
 						GameMain.toScreen(new Rank());
+						break;
+					case 3:
+						free();
+						GameStage.clearAllLayers();
+						Rank.exitRank();
+						GameMain.toScreen(new Mymainmenu2());
 						break;
 					}
 					super.clicked(event, x, y);

@@ -21,6 +21,7 @@ public class Level {
 	public Level(JsonValue waves) {
 		this.waves = waves;
 		waveMax = waves.size;
+		showWave = 1;
 		for (int i = 1; i < Map.path.length; i++)
 			pathLength += Math.hypot(Map.path[i][0] - Map.path[i - 1][0], Map.path[i][1] - Map.path[i - 1][1]);
 	}

@@ -339,7 +339,13 @@ public class Rank extends GameScreen implements GameConstant {
 			talk.touchTalk();
 			return true;
 		}
-		if (over || pause || event != 0 || roleUp || homeUp || onUI(x, y)) return false;
+		if (over || pause || event != 0 || roleUp || homeUp) return false;
+		Actor hit = GameStage.getStage().hit(x, y, true);
+		if (select != null && (hit == null || hit.getName() == null)) {
+			closeSelect();
+			return true;
+		}
+		if (onUI(hit) || Map.isOutMap(x, y)) return false;
 		tap(x, y);
 		return true;
 	}
@@ -350,9 +356,9 @@ public class Rank extends GameScreen implements GameConstant {
 		return false;
 	}
 
-	/** True when the point is on an actor with its own listener (buttons, drops, dialogs). */
-	static boolean onUI(int x, int y) {
-		for (Actor a = GameStage.getStage().hit(x, y, true); a != null; a = a.getParent())
+	/** True when the actor hit is (in) one with its own listener (buttons, drops, dialogs). */
+	static boolean onUI(Actor hit) {
+		for (Actor a = hit; a != null; a = a.getParent())
 			if (a.getListeners().size > 0) return true;
 		return false;
 	}
@@ -375,10 +381,6 @@ public class Rank extends GameScreen implements GameConstant {
 		if (!icon.isEmpty()) {
 			buildTower(x, y);
 			removeIcon();
-			return;
-		}
-		if (select != null) {
-			closeSelect();
 			return;
 		}
 		if (Math.abs(x - home.getHomeX()) < 40 && Math.abs(y - home.getHomeY() + 100) < 40 && !home.isFull()) {

@@ -1,0 +1,187 @@
+package com.sg.td;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.sg.GameEntry.GameMain;
+import com.sg.GdxTest;
+import com.sg.Pelvalix.GameStartLoadScreen;
+import com.sg.td.UI.MyPause;
+import com.sg.td.UI.Mymainmenu2;
+import com.sg.td.group.ReTry;
+import com.sg.td.group.Teach;
+import com.sg.td.group.Win;
+import com.sg.util.GameStage;
+
+/** The battle as the program starts it: GameMain.toScreen(new Rank()) on a chosen level. */
+public class BattleTest extends GdxTest {
+	@Before
+	public void startLevel() {
+		frames(5, () -> !(GameMain.getScreen() instanceof GameStartLoadScreen));
+		Arrays.fill(Teach.hasTeach, true);
+		Rank.rank = 3;
+		GameStage.clearAllLayers();
+		GameMain.toScreen(new Rank());
+	}
+
+	static boolean shown(Class<?> type) {
+		for (int i = 0; i < GameStage.LAYERS; i++)
+			for (Actor a : GameStage.getLayer(i).getChildren())
+				if (type.isInstance(a)) return true;
+		return false;
+	}
+
+	/** Runs until the countdown is over and the wave's monsters may come. */
+	static void countdown() {
+		assertTrue(frames(6, () -> !Rank.enemyPause));
+	}
+
+	@Test
+	public void levelLoadsMapHomeBossAndBars() {
+		assertTrue(Rank.isRanking());
+		assertEquals(Map.getBossHomeX(), Map.path[0][0]);
+		assertEquals(Rank.home.getHomeX(), Map.path[Map.path.length - 1][0]);
+		assertTrue(Rank.home.curBlood > 0);
+		assertNotNull(Rank.boss);
+		assertTrue(shown(com.sg.td.group.RankUI.class));
+		assertEquals(1, Rank.level.showWave);
+		countdown();
+		assertTrue(frames(5, () -> !Rank.monsters.isEmpty()));
+	}
+
+	@Test
+	public void buildNeedsTheMoneyAndTakesIt() {
+		int[] p = Rank.freeTileNearHome();
+		String name = Rank.json.get("towers").getString(0);
+		int price = Tower.getPrice(name);
+		Rank.money = price - 1;
+		tap(p[0], p[1]);
+		assertFalse(Rank.icon.isEmpty());
+		tap(Rank.icon.get(0).x, Rank.icon.get(0).y);
+		assertFalse(Rank.isTowerArea(p[0], p[1]));
+		assertEquals(price - 1, Rank.money);
+		Rank.money = price;
+		tap(p[0], p[1]);
+		tap(Rank.icon.get(0).x, Rank.icon.get(0).y);
+		assertTrue(Rank.isTowerArea(p[0], p[1]));
+		assertEquals(0, Rank.money);
+		assertTrue(Rank.icon.isEmpty());
+	}
+
+	@Test
+	public void upgradeNeedsTheMoneyThenSellPaysBack() {
+		int[] p = Rank.freeTileNearHome();
+		Rank.building.buildTower(p[0], p[1], "yanhuojujian", false);
+		Tower t = Rank.tower.lastElement();
+		tap(p[0], p[1]);
+		assertNotNull(Rank.getSelectTower());
+		int up = t.getUpdatePrice();
+		Rank.money = up - 1;
+		Rank.building.updateTower();
+		assertEquals(0, t.level);
+		tap(p[0], p[1]);
+		Rank.money = up;
+		Rank.building.updateTower();
+		assertEquals(1, t.level);
+		assertEquals(0, Rank.money);
+		assertNull(Rank.getSelectTower());
+		tap(p[0], p[1]);
+		Rank.building.removeSlectTower();
+		assertTrue(t.isDead());
+		assertEquals(t.getDeletPrice(), Rank.money);
+		assertFalse(Rank.isTowerArea(p[0], p[1]));
+	}
+
+	@Test
+	public void aMonsterWalkingThePathHurtsTheHome() {
+		countdown();
+		int life = Rank.home.curBlood;
+		Monster m = new Monster("mon1", 1);
+		Rank.monsters.add(m);
+		assertTrue(frames(120, () -> m.dead));
+		assertEquals(Map.getMyHomeX(), (int) m.x);
+		assertEquals(Map.getMyHomeY(), (int) m.y);
+		assertTrue(Rank.home.curBlood < life);
+	}
+
+	@Test
+	public void towersShootMonstersThatDieWithTheirMoney() {
+		countdown();
+		Monster m = new Monster("mon1", 1);
+		Rank.monsters.add(m);
+		Rank.building.buildTower(m.x > 320 ? (int) m.x - 70 : (int) m.x + 70, (int) m.y, "yanhuojujian", false);
+		int money = Rank.money, hp = m.hp;
+		assertTrue(frames(3, () -> m.hp < hp));
+		m.hurt(m.hp - 1);
+		assertFalse(m.dead);
+		m.hurt(1);
+		assertTrue(m.dead);
+		assertEquals(money + Monster.getData("mon1").getMoney(), Rank.money);
+	}
+
+	@Test
+	public void theThirdStarGoesAtItsTime() {
+		Rank.home.hurtHome(-100000);
+		int t3 = Rank.data.starTime[1][1];
+		assertTrue(frames(t3 + 3, () -> Rank.rankUI.starNum == 2));
+		assertTrue(com.sg.tools.GameTime.getGameTimeSeconds() >= t3);
+	}
+
+	@Test
+	public void pauseSpeedAndMenuButtons() {
+		tap(530, 50);
+		assertTrue(Rank.isPause());
+		tap(530, 50);
+		assertFalse(Rank.isPause());
+		tap(455, 50);
+		assertEquals(2, Rank.getGameSpeed());
+		tap(60, 1080);
+		frames(0.2f, () -> false);
+		assertTrue(shown(MyPause.class) || GameStage.getLayer(4).getChildren().size > 0);
+		assertTrue(Rank.isPause());
+	}
+
+	@Test
+	public void retryReplaysTheWaveWithTheHomeRestored() {
+		countdown();
+		Rank.home.hurtHome(1);
+		Rank.setSystemEvent((byte) 8);
+		frames(0.2f, () -> false);
+		assertFalse(Rank.home.isHurt());
+		assertTrue(shown(ReTry.class));
+		assertTrue(Rank.monsters.isEmpty());
+	}
+
+	@Test
+	public void theLastWaveClearedWins() {
+		countdown();
+		Rank.nextWave(Rank.level.waveMax - 1);
+		assertTrue(frames(60, () -> {
+			for (Monster m : Rank.monsters)
+				m.hurt(m.hp);
+			return Rank.over;
+		}));
+		assertTrue(shown(Win.class));
+		assertTrue(RankData.getRankStar(3) > 0);
+	}
+
+	@Test
+	public void theHomeAtNoLifeLosesAndLeadsBack() {
+		Rank.home.hurtHome(Rank.home.curBlood);
+		frames(0.2f, () -> false);
+		assertTrue(Rank.over);
+		assertTrue(shown(Rank.Lose.class));
+		tap(587, 59);
+		assertTrue(GameMain.getScreen() instanceof Mymainmenu2);
+		assertFalse(Rank.isRanking());
+	}
+}

@@ -11,8 +11,8 @@ import com.sg.td.actor.Ice;
 import com.sg.util.GameStage;
 
 /**
- * The enemy boss at its home, where the monsters come from. Its life is the monsters of the level
- * still to be killed; on a boss level it throws ice that freezes a tower.
+ * The enemy boss at its home, where the monsters come from. Its life falls with the monsters of the
+ * level killed; on a boss level it throws ice that freezes a tower.
  */
 public class Boss implements GameConstant {
 	static final float ICE_TIME = 15;

@@ -5,10 +5,11 @@ import java.util.Vector;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.badlogic.gdx.utils.JsonValue;
 import com.kbz.Actors.ActorImage;
 import com.sg.fennonix.GameConstant;
 import com.sg.td.actor.Effect;
+import com.sg.td.data.DeckData;
+import com.sg.td.data.Mydata;
 import com.sg.td.actor.Honey;
 import com.sg.td.actor.Money;
 import com.sg.td.actor.SubTime;
@@ -19,29 +20,31 @@ import com.sg.util.GameStage;
 public class Building implements GameConstant {
 	public Vector<Deck> decks = new Vector<Deck>();
 
-	/** An obstacle; shot down when chosen as the target, it drops what its entry says. */
+	/**
+	 * An obstacle (Building.json numbers); shot down when chosen as the target, it drops its money,
+	 * the bubble a honey, the tombstone a 5 s clock, the money box its TowerFrag.
+	 */
 	public class Deck {
 		public String name;
 		public int x, y, w, h, hp, hpMax, index;
 		public boolean dead;
 		int money, honey, time;
-		String tower;
 		Group group = new Group();
 		ActorImage bar;
 
-		Deck(int tx, int ty, String name, int index, JsonValue e) {
+		Deck(int tx, int ty, String name, int index) {
 			this.name = name;
 			this.index = index;
-			ActorImage img = new ActorImage(image(name), 0, 0, 12, group);
-			w = (int) img.getWidth();
-			h = (int) img.getHeight();
+			DeckData d = Mydata.deckData.get(name);
+			w = d.w * Map.tileWidth;
+			h = d.h * Map.tileHight;
+			new ActorImage(image(name), 0, 0, 12, group).setSize(w, h);
 			x = tx + w / 2;
 			y = ty + h / 2;
-			hpMax = hp = e == null ? ("Net".equals(name) ? 60 : 100 * w / 70) : e.getInt("hp", 100 * w / 70);
-			money = e == null ? 0 : e.getInt("money", "MoneyBox".equals(name) ? 50 : 10);
-			honey = e == null ? 0 : e.getInt("honey", 0);
-			time = e == null ? 0 : e.getInt("time", 0);
-			tower = e == null ? null : e.getString("tower", null);
+			hpMax = hp = d.hp;
+			money = d.money;
+			honey = "paopao".equals(name) ? 1 : 0;
+			time = "tombstone".equals(name) ? 5 : 0;
 			bar = new ActorImage(675, w / 2 - 25, -6, 12, group);
 			bar.setSize(50, 6);
 			bar.setVisible(false);
@@ -87,7 +90,6 @@ public class Building implements GameConstant {
 				}
 			}
 			if (time > 0) new SubTime(x, y, time);
-			if (tower != null) Rank.unlockTower(tower);
 			Rank.clearFocus(this);
 			Rank.refreshGride();
 		}
@@ -101,16 +103,9 @@ public class Building implements GameConstant {
 		return name + "0.png";
 	}
 
-	/**
-	 * Lays an obstacle with its top-left corner at x,y. index is the frozen tower under a Net; drop
-	 * is the level's entry (a JsonValue with hp and drops) or null.
-	 */
-	public void addDeck(int x, int y, String name, int index, boolean intro, Object drop, Object unused) {
-		decks.add(new Deck(x, y, name, index, (JsonValue) drop));
-		if (intro) {
-			Rank.introTower = false;
-			Rank.introObj = name;
-		}
+	/** Lays an obstacle with its top-left corner at x,y; index is the frozen tower under a Net. */
+	public void addDeck(int x, int y, String name, int index, boolean intro, Object unused, Object unused2) {
+		decks.add(new Deck(x, y, name, index));
 	}
 
 	public Deck getDeck(int x, int y) {

@@ -1,9 +1,9 @@
 package com.sg.td;
 
-import com.badlogic.gdx.utils.JsonValue;
+import com.sg.td.data.LevelData;
 
 /**
- * The waves of a level (data/LevelN.json "waves": [{"monsters": [{"name", "count", "interval"}]}]):
+ * The waves of a level (LevelData.waves: groups of one monster kind, n of them t seconds apart):
  * which wave runs, and the monsters it still has to send from the boss home.
  */
 public class Level {
@@ -12,15 +12,16 @@ public class Level {
 	public int waveMax;
 	/** The wave number shown, from 1. */
 	public int showWave;
-	JsonValue waves;
-	JsonValue group;
-	int sent;
+	LevelData.Spawn[][] waves;
+	float hpx;
+	int group, sent;
 	float time;
 	float pathLength;
 
-	public Level(JsonValue waves) {
-		this.waves = waves;
-		waveMax = waves.size;
+	public Level(LevelData data) {
+		waves = data.waves;
+		hpx = data.hpx;
+		waveMax = waves.length;
 		showWave = 1;
 		for (int i = 1; i < Map.path.length; i++)
 			pathLength += Math.hypot(Map.path[i][0] - Map.path[i - 1][0], Map.path[i][1] - Map.path[i - 1][1]);
@@ -30,39 +31,43 @@ public class Level {
 	public void startWave(int w) {
 		wave = w;
 		showWave = w + 1;
-		group = waves.get(w % waveMax).get("monsters").child;
-		sent = 0;
+		group = sent = 0;
 		time = 0;
+	}
+
+	LevelData.Spawn[] spawns() {
+		return waves[wave % waveMax];
 	}
 
 	/** Sends the next monster when its interval has passed; none once the wave is all sent. */
 	public Monster run(float delta) {
-		if (group == null) return null;
+		if (isAllSent()) return null;
+		LevelData.Spawn s = spawns()[group];
 		time += delta;
-		if (time < group.getFloat("interval", 1)) return null;
+		if (time < s.t) return null;
 		time = 0;
-		Monster m = new Monster(group.getString("name"), 1 + wave / waveMax * 0.5f);
-		if (++sent >= group.getInt("count", 1)) {
-			group = group.next;
+		Monster m = new Monster(s.m, hpx * (1 + wave / waveMax * 0.5f));
+		if (++sent >= s.n) {
+			group++;
 			sent = 0;
 		}
 		return m;
 	}
 
 	public boolean isAllSent() {
-		return group == null;
+		return group >= spawns().length;
 	}
 
 	public boolean isLastWave() {
 		return wave >= waveMax - 1 && !Rank.ENDLESS_MODE;
 	}
 
-	/** The number of monsters in all waves, the boss's life. */
+	/** The number of monsters in all waves. */
 	public int count() {
 		int n = 0;
-		for (JsonValue w : waves)
-			for (JsonValue m : w.get("monsters"))
-				n += m.getInt("count", 1);
+		for (LevelData.Spawn[] w : waves)
+			for (LevelData.Spawn s : w)
+				n += s.n;
 		return n;
 	}
 

@@ -1,24 +1,18 @@
 package com.sg.td;
 
-import java.util.HashMap;
-
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
-import com.badlogic.gdx.utils.JsonReader;
-import com.badlogic.gdx.utils.JsonValue;
 import com.kbz.Actors.ActorImage;
 import com.sg.fennonix.GameConstant;
 import com.sg.td.actor.Effect;
 import com.sg.td.actor.Money;
 import com.sg.td.data.MonsterData;
+import com.sg.td.data.Mydata;
 import com.sg.tools.MySprite;
 import com.sg.util.GameStage;
 
 /** A monster walking the path from the boss home to the player's home. */
 public class Monster implements GameConstant {
-	static HashMap<String, MonsterData> table;
 	public float x, y;
 	public int hp, hpMax, w, h;
 	public boolean dead;
@@ -30,41 +24,11 @@ public class Monster implements GameConstant {
 	Group group = new Group();
 	ActorImage bar;
 
-	/** Monster.json read into MonsterData through its setters; a missing entry gets plain stats. */
 	public static MonsterData getData(String name) {
-		if (table == null) {
-			table = new HashMap<String, MonsterData>();
-			FileHandle f = Gdx.files.internal(DATA_PATH + "Monster.json");
-			if (f.exists()) {
-				for (JsonValue v = new JsonReader().parse(f).child; v != null; v = v.next) {
-					MonsterData d = new MonsterData();
-					d.setAnim(v.getString("anim", ANIMATION_NAME[2]));
-					d.setAnimName(v.getString("animName", v.name));
-					d.setHp(v.getInt("hp", 100));
-					d.setMoney(v.getInt("money", 10));
-					d.setSpeed(v.getInt("speed", 60));
-					d.setDamage(v.getInt("damage", 1));
-					d.setCollideWidth(v.getInt("collideWidth", 50));
-					d.setCollideHeight(v.getInt("collideHeight", 50));
-					d.setScale(v.getFloat("scale", 1));
-					d.setHpBarY(v.getInt("hpBarY", -40));
-					table.put(v.name, d);
-				}
-			}
-		}
-		MonsterData d = table.get(name);
-		if (d == null) {
-			d = new MonsterData();
-			d.setAnim(ANIMATION_NAME[2]);
-			d.setAnimName(name);
-			d.setHp(100); d.setMoney(10); d.setSpeed(60); d.setDamage(1);
-			d.setCollideWidth(50); d.setCollideHeight(50); d.setScale(1); d.setHpBarY(-40);
-			table.put(name, d);
-		}
-		return d;
+		return Mydata.monsterData.get(name);
 	}
 
-	/** hpRate scales the data's life (endless waves grow). */
+	/** hpRate scales the data's life (the level's hpx, growing in endless waves). */
 	public Monster(String name, float hpRate) {
 		md = getData(name);
 		hpMax = hp = Math.max(1, (int) (md.getHp() * hpRate));

@@ -2,13 +2,10 @@ package com.sg.td;
 
 import java.util.Vector;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
-import com.badlogic.gdx.utils.JsonReader;
-import com.badlogic.gdx.utils.JsonValue;
 import com.kbz.Actors.ActorImage;
 import com.kbz.Sound.GameSound;
 import com.sg.GameEntry.GameMain;
@@ -74,12 +71,13 @@ public class Rank extends GameScreen implements GameConstant {
 	public static Vector<Monster> monsters = new Vector<Monster>();
 	public static Vector<Bullet> bullets = new Vector<Bullet>();
 	public static Vector<TowerFrag> frags = new Vector<TowerFrag>();
-	/** Kills in this level; the boss's life is what is left. */
+	/** Kills in this level; the boss's life is the share of the level's monsters left. */
 	public static int killed;
+	static int total;
 	/** The level is over: won or lost. */
 	public static boolean over;
 	static boolean moveRole;
-	static JsonValue json;
+	static String intro;
 	static Map map;
 	static Select select;
 	static ShowTalk talk;
@@ -90,24 +88,21 @@ public class Rank extends GameScreen implements GameConstant {
 	static boolean pause, enemyPause, killPause, roleUp, homeUp, ranking, started;
 	static int speed = 1;
 	static int gridType;
-	static float gridTime, retryTime, clock;
+	static float gridTime, retryTime;
 	static Vector<FlyFood> dropped = new Vector<FlyFood>();
-	static JsonValue nextFood;
 	static int saveKilled, saveTime;
 
 	@Override
 	public void init() {
-		json = new JsonReader().parse(Gdx.files.internal(DATA_PATH + "Level" + rank + ".json"));
-		data = new LevelData();
-		data.starTime = json.has("starTime") ? new int[][] { json.get("starTime").get(0).asIntArray(), json.get("starTime").get(1).asIntArray() }
-				: new int[][] { { 240, 150 }, { 180, 120 } };
-		money = json.getInt("money", 500);
-		ENDLESS_MODE = json.getBoolean("endless", false);
+		RankData.initRankData(rank);
+		data = RankData.data;
+		money = data.money;
+		talks = data.talks;
 		over = moveRole = pause = enemyPause = killPause = roleUp = homeUp = cry = started = false;
 		event = 0;
 		speed = 1;
 		killed = 0;
-		clock = gridTime = retryTime = 0;
+		gridTime = retryTime = 0;
 		focus = null;
 		select = null;
 		talk = null;
@@ -115,28 +110,25 @@ public class Rank extends GameScreen implements GameConstant {
 		role = null;
 		illustration = null;
 		showStar = null;
+		intro = data.intro;
 		for (Vector<?> v : new Vector<?>[] { flyFood, gride, tower, hideTower, icon, monsters, bullets, frags, dropped })
 			v.clear();
-		nextFood = json.has("flyFood") ? json.get("flyFood").child : null;
 
 		map = new Map("Level" + rank + ".tmx");
 		map.init();
 		building = new Building();
-		if (json.has("decks"))
-			for (JsonValue d : json.get("decks"))
-				building.addDeck(Map.MapOffsetX + d.getInt("x") * Map.tileWidth, Map.MapOffsetY + d.getInt("y") * Map.tileHight,
-						d.getString("name"), -1, false, d, null);
-		level = new Level(json.get("waves"));
-		boolean bossLevel = json.get("boss") != null && json.get("boss").isObject();
-		boss = new Boss(level.count(), bossLevel);
+		for (LevelData.Deck d : data.decks)
+			building.addDeck(Map.MapOffsetX + d.x * Map.tileWidth, Map.MapOffsetY + d.y * Map.tileHight, d.name, -1, false, null, null);
+		level = new Level(data);
+		total = Math.max(1, level.count());
+		boss = new Boss(data.boss, data.boss > 0);
 		home = new Home();
 		rankUI = new RankUI();
-		if (bossLevel) bossUI = new BossUI();
-		if (RankData.roleLevel != null && RankData.isRoleOpen(RankData.selectRoleIndex))
-			building.changeRole(RankData.selectRoleIndex);
-		GameSound.playMusic(bossLevel ? 0 : 3);
+		if (data.boss > 0) bossUI = new BossUI();
+		if (RankData.isRoleOpen(RankData.selectRoleIndex)) building.changeRole(RankData.selectRoleIndex);
+		GameSound.playMusic(data.boss > 0 ? 0 : 3);
 		ranking = true;
-		if (talks != null && talks.length > 0) {
+		if (talks.length > 0) {
 			setSystemEvent((byte) 1);
 			talk = new ShowTalk();
 		} else if (!showIntro()) {
@@ -144,13 +136,13 @@ public class Rank extends GameScreen implements GameConstant {
 		}
 	}
 
-	/** Opens the level's intro ("intro": {"tower": bool, "name": key}) once; false when it has none. */
+	/** Opens the level's intro once (a hidden tower it shows is free from then on); false when none. */
 	static boolean showIntro() {
-		JsonValue in = json.get("intro");
-		if (in == null || !in.isObject()) return false;
-		json.remove("intro");
-		introTower = in.getBoolean("tower", true);
-		introObj = in.getString("name");
+		if (intro == null) return false;
+		introTower = data.introTower;
+		introObj = intro;
+		intro = null;
+		if (introTower && !hideTower.contains(introObj)) hideTower.add(introObj);
 		setSystemEvent((byte) 1);
 		new ShowTower();
 		return true;
@@ -198,7 +190,7 @@ public class Rank extends GameScreen implements GameConstant {
 			}
 			boss.run(d);
 		}
-		boss.hp = Math.max(0, boss.hpMax - killed);
+		boss.hp = (int) ((long) boss.hpMax * Math.max(0, total - killed) / total);
 		for (int i = 0; i < tower.size(); i++)
 			tower.get(i).run(d);
 		for (int i = bullets.size() - 1; i >= 0; i--)
@@ -258,16 +250,18 @@ public class Rank extends GameScreen implements GameConstant {
 	}
 
 	static void runFood(float d) {
-		clock += d;
-		if (nextFood != null && clock >= nextFood.getFloat("time", 20)) {
-			FlyFood f = new FlyFood();
-			f.init(nextFood.getString("name"), nextFood.getInt("dir", -1), nextFood.getInt("space", 600),
-					nextFood.getInt("speedX", 120), nextFood.getInt("speedY", 0));
-			flyFood.add(f);
-			nextFood = nextFood.next;
-		}
 		for (FlyFood f : new Vector<FlyFood>(flyFood))
 			f.fly(d);
+	}
+
+	/** The level's flying food of the wave that starts. */
+	static void sendFood(int wave) {
+		for (LevelData.Food fd : data.food)
+			if (fd.wave == wave) {
+				FlyFood f = new FlyFood();
+				f.init(fd.name, fd.dir, fd.space, fd.sx, fd.sy);
+				flyFood.add(f);
+			}
 	}
 
 	static void win() {
@@ -521,15 +515,11 @@ public class Rank extends GameScreen implements GameConstant {
 		if (!canBuild(x, y)) return false;
 		removeIcon();
 		closeSelect();
-		Vector<String> names = new Vector<String>();
-		for (String k : new String[] { "towers", "hiddenTowers" })
-			if (json.has(k)) for (JsonValue v : json.get(k))
-				names.add(v.asString());
-		int n = names.size(), iy = y - Map.tileHight < Map.MapOffsetY + 35 ? y + Map.tileHight : y - Map.tileHight;
+		String[] names = RankData.towerNames;
+		int n = names.length, iy = y - Map.tileHight < Map.MapOffsetY + 35 ? y + Map.tileHight : y - Map.tileHight;
 		int ix = Math.max(75, Math.min(565 - (n - 1) * 80, x - (n - 1) * 40));
 		for (int i = 0; i < n; i++) {
-			String name = names.get(i);
-			Icon ic = new Icon(name, ix + i * 80, iy, Tower.getPrice(name), name, i >= json.get("towers").size);
+			Icon ic = new Icon(names[i], ix + i * 80, iy, Tower.getPrice(names[i]), names[i], i >= RankData.rankTowerIcons.length);
 			ic.init(x, y);
 			icon.add(ic);
 		}
@@ -636,18 +626,9 @@ public class Rank extends GameScreen implements GameConstant {
 		return best;
 	}
 
-	/** A hidden tower freed by an obstacle: it can be built from now on, with its intro. */
-	static void unlockTower(String name) {
-		if (hideTower.contains(name)) return;
-		hideTower.add(name);
-		introTower = true;
-		introObj = name;
-		setSystemEvent((byte) 1);
-		new ShowTower();
-	}
-
-	/** Enemies hold while true (the wave countdown). */
+	/** Enemies hold while true (the wave countdown); when it ends the wave's food flies. */
 	public static void setEnemyPause(boolean pause) {
+		if (enemyPause && !pause && ranking) sendFood(level.wave);
 		enemyPause = pause;
 	}
 

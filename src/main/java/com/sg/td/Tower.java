@@ -1,18 +1,14 @@
 package com.sg.td;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
-import com.badlogic.gdx.utils.JsonReader;
-import com.badlogic.gdx.utils.JsonValue;
 import com.sg.fennonix.GameConstant;
+import com.sg.td.data.Mydata;
+import com.sg.td.data.TowerData;
 import com.sg.tools.MySprite;
 import com.sg.util.GameStage;
 
-/** A tower on a tile: levels 0..2, shoots the chosen obstacle or the foremost monster in range. */
+/** A tower on a tile (Tower.json numbers per level); shoots the chosen target or the foremost monster in range. */
 public class Tower implements GameConstant {
-	public static final int MAX_LEVEL = 2;
-	static JsonValue table;
 	public int h, w, x, y;
 	public String name;
 	public int level;
@@ -37,40 +33,30 @@ public class Tower implements GameConstant {
 		GameStage.addActor(sprite, 2);
 	}
 
-	/** The tower's entry in Tower.json; a tower missing there has no entry and plain stats. */
-	static JsonValue stat(String name) {
-		if (table == null) {
-			FileHandle f = Gdx.files.internal(DATA_PATH + "Tower.json");
-			table = f.exists() ? new JsonReader().parse(f) : new JsonValue(JsonValue.ValueType.object);
-		}
-		return table.get(name);
-	}
-
-	/** A value for a level: an array gives one per level, a number grows by half per level. */
-	static int value(String name, String key, int level, int def) {
-		JsonValue s = stat(name), v = s == null ? null : s.get(key);
-		if (v == null) return def + def * level / 2;
-		if (v.isArray()) return v.getInt(Math.min(level, v.size - 1));
-		return v.asInt() + v.asInt() * level / 2;
+	/** The tower's numbers in Tower.json; null for a role. */
+	TowerData data() {
+		return Mydata.towerData.get(name);
 	}
 
 	/** The build price, shown on the build icon. */
 	public static int getPrice(String name) {
-		return value(name, "price", 0, 100);
+		TowerData d = Mydata.towerData.get(name);
+		return d == null ? 0 : d.money;
 	}
 
 	public int getRange() {
-		int r = value(name, "range", level, 150);
+		int r = data().range;
 		return "Pear".equals(buff) ? r * 13 / 10 : r;
 	}
 
 	public int getDamage() {
-		int d = value(name, "damage", level, 20);
+		int d = data().atk[level];
 		return "Meat".equals(buff) ? d * 2 : d;
 	}
 
+	/** Seconds between shots. */
 	float getInterval() {
-		float i = value(name, "interval", 0, 1000) / 1000f;
+		float i = data() == null ? 0.8f : data().speed;
 		return "Orange".equals(buff) ? i / 2 : i;
 	}
 
@@ -91,7 +77,7 @@ public class Tower implements GameConstant {
 
 	/** 0 when the tower is at its top level. */
 	public int getUpdatePrice() {
-		return level >= MAX_LEVEL ? 0 : value(name, "upPrice", level, getPrice(name));
+		return level < data().up.length ? data().up[level] : 0;
 	}
 
 	public void upgrade() {

@@ -38,6 +38,11 @@ public class TowerRole extends Tower {
 		return 0;
 	}
 
+	@Override
+	public int getDeletPrice() {
+		return 0;
+	}
+
 	public void moveTo(int x, int y) {
 		this.x = x;
 		this.y = y;

@@ -18,6 +18,7 @@ import com.sg.Pelvalix.GameStartLoadScreen;
 import com.sg.td.UI.MyPause;
 import com.sg.td.UI.Mymainmenu2;
 import com.sg.td.group.ReTry;
+import com.sg.td.group.ShowTower;
 import com.sg.td.group.Teach;
 import com.sg.td.group.Win;
 import com.sg.util.GameStage;
@@ -26,9 +27,14 @@ import com.sg.util.GameStage;
 public class BattleTest extends GdxTest {
 	@Before
 	public void startLevel() {
+		start(11);
+	}
+
+	/** Starts level r as the preparation screen does (level 11 has no talk and no intro). */
+	static void start(int r) {
 		frames(5, () -> !(GameMain.getScreen() instanceof GameStartLoadScreen));
 		Arrays.fill(Teach.hasTeach, true);
-		Rank.rank = 3;
+		Rank.rank = r;
 		GameStage.clearAllLayers();
 		GameMain.toScreen(new Rank());
 	}
@@ -46,7 +52,17 @@ public class BattleTest extends GdxTest {
 	}
 
 	@Test
-	public void levelLoadsMapHomeBossAndBars() {
+	public void levelLoadsTalksIntroMapHomeBossAndBars() {
+		start(3);
+		for (int i = 0; i < Rank.data.talks.length; i++)
+			tap(320, 568);
+		frames(0.2f, () -> false);
+		assertTrue(shown(ShowTower.class));
+		assertTrue(Rank.isSystemEvent());
+		frames(1.5f, () -> false);
+		tap(214, 801);
+		assertFalse(shown(ShowTower.class));
+		assertTrue(Rank.hideTower.contains("baoliefeibiao"));
 		assertTrue(Rank.isRanking());
 		assertEquals(Map.getBossHomeX(), Map.path[0][0]);
 		assertEquals(Rank.home.getHomeX(), Map.path[Map.path.length - 1][0]);
@@ -61,7 +77,7 @@ public class BattleTest extends GdxTest {
 	@Test
 	public void buildNeedsTheMoneyAndTakesIt() {
 		int[] p = Rank.freeTileNearHome();
-		String name = Rank.json.get("towers").getString(0);
+		String name = Rank.data.towers[0];
 		int price = Tower.getPrice(name);
 		Rank.money = price - 1;
 		tap(p[0], p[1]);
@@ -104,6 +120,8 @@ public class BattleTest extends GdxTest {
 	@Test
 	public void aMonsterWalkingThePathHurtsTheHome() {
 		countdown();
+		for (Tower t : Rank.tower)
+			t.remove();
 		int life = Rank.home.curBlood;
 		Monster m = new Monster("mon1", 1);
 		Rank.monsters.add(m);
@@ -171,7 +189,7 @@ public class BattleTest extends GdxTest {
 			return Rank.over;
 		}));
 		assertTrue(shown(Win.class));
-		assertTrue(RankData.getRankStar(3) > 0);
+		assertTrue(RankData.getRankStar(11) > 0);
 	}
 
 	@Test

@@ -130,7 +130,7 @@ public class ShowTower extends MyGroup implements GameConstant {
         time += delta;
         // After one second the button pops in, from scale 0 up to 1.3 and back to 1 over 0.2 s.
         // The origin is set first so it grows from its centre.
-        if (time > 1) {
+        if (time > 1 && kownButton.getStage() == null) {
             kownButton.setScale(0);
             kownButton.setOrigin(kownButton.getWidth() / 2, kownButton.getHeight() / 2);
             kownButton.addAction(Actions.sequence(Actions.scaleTo(1.3f, 1.3f, .1f),

@@ -472,13 +472,9 @@ public class Rank extends GameScreen implements GameConstant {
 		return -1;
 	}
 
-	/** Kept for the skills: they hold while the battle is paused. */
+	/** Kept for the skills (issue 9): they hold while the battle is paused. */
 	public static void killPause(boolean pause) {
 		killPause = pause;
-	}
-
-	public static boolean isKillPause() {
-		return killPause;
 	}
 
 	/** The role's skill; from the skill icon it costs one honey, from the tutorial it is free. */

@@ -294,8 +294,10 @@ public class Rank extends GameScreen implements GameConstant {
 			new Effect().addEffect(87, 320, 568, this);
 			ActorImage close = new ActorImage(551, 587, 59, 1, this);
 			close.setName("close");
+			close.setTouchable(Touchable.enabled);
 			ActorImage next = new ActorImage(441, 358, 929, 12, this);
 			next.setName("next");
+			next.setTouchable(Touchable.enabled);
 			addListener(new InputListener() {
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {

@@ -43,7 +43,8 @@ public class UpgradeTest extends MenuTest {
 	public void baseGoesUpOneLevel() {
 		RankData.resetRankData();
 		setMoney(1000000, 0);
-		int level = RankData.jidiLevel;
+		RankData.jidiLevel = 1;
+		int level = 1;
 		new MyJiDi();
 		press("2");
 		assertEquals(level + 1, RankData.jidiLevel);

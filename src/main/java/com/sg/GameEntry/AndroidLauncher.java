@@ -10,6 +10,7 @@ import com.sg.brironor.pay.UnityExitCallback;
 import com.sg.brironor.pay.UnityInitCallback;
 import com.sg.brironor.pay.UnityPayCallback;
 import com.sg.brironor.unity.SGUnity;
+import com.sg.td.message.GMessage;
 import com.sg.td.message.MySwitch;
 
 /**
@@ -38,6 +39,27 @@ public class AndroidLauncher extends AndroidApplication {
 		});
 		unity.init();
 		copySwitches();
+		GMessage.setPayBridge(new GMessage.PayBridge() {
+			@Override
+			public void pay(int code, final GMessage.MianGiftContonl result) {
+				AndroidLauncher.this.pay(code, new UnityPayCallback() {
+					@Override
+					public void paySuccess(int index) {
+						result.Yes();
+					}
+
+					@Override
+					public void payFail(int index, String msg) {
+						result.No();
+					}
+
+					@Override
+					public void payCancel(int index) {
+						result.No();
+					}
+				});
+			}
+		});
 		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
 		config.useAccelerometer = false;
 		config.useCompass = false;

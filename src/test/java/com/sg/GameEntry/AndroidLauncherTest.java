@@ -20,6 +20,7 @@ import com.sg.brironor.pay.UnityPayCallback;
 import com.sg.brironor.statistics.Statistics;
 import com.sg.brironor.unity.BuildConfig;
 import com.sg.brironor.unity.MainApplication;
+import com.sg.td.message.GMessage;
 import com.sg.td.message.MySwitch;
 import com.xiaomi.gamecenter.wxwap.HyWxWapPay;
 
@@ -146,9 +147,11 @@ public class AndroidLauncherTest {
 		Pay_CMCC.paidForTest = true;
 		AndroidLauncher launcher = start().get();
 		launcher.pay(5, record);
-		launcher.pay(7, record);
-		assertEquals(asList("paid 5", "paid 7"), answers);
+		assertEquals(asList("paid 5"), answers);
+		// The game's purchase goes through the bridge the launcher set; its answer waits for the game's thread.
+		GMessage.send(7);
 		assertEquals(600 + 2900, PayLimit.getTodayMoney(launcher));
+		assertEquals(1, launcher.getRunnables().size);
 	}
 
 	@Test

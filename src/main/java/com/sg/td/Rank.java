@@ -12,6 +12,7 @@ import com.sg.GameEntry.GameMain;
 import com.sg.fennonix.GameConstant;
 import com.sg.td.UI.MyJiDi;
 import com.sg.td.UI.MyPause;
+import com.sg.td.UI.MyTip;
 import com.sg.td.UI.MyUpgrade;
 import com.sg.td.UI.Mymainmenu2;
 import com.sg.td.actor.Effect;
@@ -22,16 +23,22 @@ import com.sg.td.actor.Mask;
 import com.sg.td.actor.Select;
 import com.sg.td.actor.TowerFrag;
 import com.sg.td.data.LevelData;
+import com.sg.td.data.Mydata;
 import com.sg.td.data.TowerData;
+import com.sg.td.group.AchieveTip;
 import com.sg.td.group.BossUI;
 import com.sg.td.group.Home;
 import com.sg.td.group.Illustration;
 import com.sg.td.group.RankUI;
 import com.sg.td.group.ReTry;
+import com.sg.td.group.ShowProp;
 import com.sg.td.group.ShowStar;
 import com.sg.td.group.ShowTalk;
 import com.sg.td.group.ShowTower;
+import com.sg.td.group.Teach;
 import com.sg.td.group.WaveBegin;
+import com.sg.td.message.GMessage;
+import com.sg.td.message.MySwitch;
 import com.sg.tools.GameTime;
 import com.sg.tools.MyGroup;
 import com.sg.util.GameScreen;
@@ -91,11 +98,19 @@ public class Rank extends GameScreen implements GameConstant {
 	static float gridTime, retryTime;
 	static Vector<FlyFood> dropped = new Vector<FlyFood>();
 	static int saveKilled, saveTime;
+	/** Achievement toasts waiting to be shown one after another (RankData queues them). */
+	public static Vector<AchieveTip> tips = new Vector<AchieveTip>();
 
 	@Override
 	public void init() {
 		RankData.initRankData(rank);
 		data = RankData.data;
+		// The watch (prop 0) gives 20% more time for the stars.
+		if (RankData.isSelectUseProp(0))
+			for (int[] t : data.starTime) {
+				t[0] = t[0] * 6 / 5;
+				t[1] = t[1] * 6 / 5;
+			}
 		money = data.money;
 		talks = data.talks;
 		over = moveRole = pause = enemyPause = killPause = roleUp = homeUp = cry = started = false;
@@ -124,6 +139,7 @@ public class Rank extends GameScreen implements GameConstant {
 		boss = new Boss(data.boss, data.boss > 0);
 		home = new Home();
 		rankUI = new RankUI();
+		new ShowProp();
 		if (data.boss > 0) bossUI = new BossUI();
 		if (RankData.isRoleOpen(RankData.selectRoleIndex)) building.changeRole(RankData.selectRoleIndex);
 		GameSound.playMusic(data.boss > 0 ? 0 : 3);
@@ -138,7 +154,7 @@ public class Rank extends GameScreen implements GameConstant {
 
 	/** Opens the level's intro once (a hidden tower it shows is free from then on); false when none. */
 	static boolean showIntro() {
-		if (intro == null) return false;
+		if (intro == null || introSeen()) return false;
 		introTower = data.introTower;
 		introObj = intro;
 		intro = null;
@@ -146,6 +162,11 @@ public class Rank extends GameScreen implements GameConstant {
 		setSystemEvent((byte) 1);
 		new ShowTower();
 		return true;
+	}
+
+	/** An intro shows once: until its tower is unlocked, or (an obstacle) until the level is cleared. */
+	static boolean introSeen() {
+		return data.introTower ? (RankData.record.tower >> Mydata.towerData.get(intro).getIndex() & 1) != 0 : RankData.getRankStar(rank) > 0;
 	}
 
 	/** The countdown of wave w; its monsters come when WaveBegin ends. */
@@ -161,6 +182,7 @@ public class Rank extends GameScreen implements GameConstant {
 
 	@Override
 	public void run(float delta) {
+		runTip(delta);
 		if (over) return;
 		runEvent();
 		if (over) return;
@@ -174,6 +196,7 @@ public class Rank extends GameScreen implements GameConstant {
 		if (talk != null && talk.getStage() == null) talk = null;
 		if (RankData.teach != null) RankData.teach.run();
 		if (pause || event != 0 || roleUp || homeUp) return;
+		if (rank == 2 && level.wave == 1 && !enemyPause) trialChest();
 		float d = delta * speed;
 		if (gridTime > 0 && (gridTime -= delta) <= 0) clearGride();
 		runFood(d);
@@ -227,6 +250,9 @@ public class Rank extends GameScreen implements GameConstant {
 			break;
 		case 15:
 			clearSystemEvent();
+			// No honey: one honey (pay code 21) is offered, through the game's own tip in case A 0.
+			if (MySwitch.isCaseA == 0) MyTip.tip(21);
+			else GMessage.send(21);
 			break;
 		}
 	}
@@ -481,7 +507,7 @@ public class Rank extends GameScreen implements GameConstant {
 
 	/** The role's skill; from the skill icon it costs one honey, from the tutorial it is free. */
 	public static void putSkill(boolean useHoney) {
-		if (useHoney && RankData.getHoneyNum() <= 0) return;
+		if (role == null || illustration != null || useHoney && RankData.getHoneyNum() <= 0) return;
 		if (useHoney) RankData.addHoneyNum(-1);
 		putSkill_free();
 	}
@@ -502,6 +528,26 @@ public class Rank extends GameScreen implements GameConstant {
 
 	/** The battle leaves nothing for the menu to show. */
 	public static void runTip(float delta) {
+		if (tips.isEmpty()) return;
+		AchieveTip t = tips.get(0);
+		if (!t.show) t.add();
+		else if (t.getStage() == null) tips.remove(0);
+	}
+
+	/**
+	 * Tutorial steps 8..10: in level 2's second wave a trial chest offers, once, the first role of
+	 * 3, 2, 1 the player lacks (step 11 - role); the step itself never marks itself done.
+	 */
+	static void trialChest() {
+		for (int r = 3; r > 0; r--)
+			if (!RankData.isRoleOpen(r)) {
+				if (!Teach.hasTeach[11 - r]) {
+					RankData.teach.teachArea[11 - r] = new int[] { 285, 533, 70, 70 };
+					RankData.teach.initTeach(11 - r);
+					Teach.hasTeach[11 - r] = true;
+				}
+				return;
+			}
 	}
 
 	static boolean canBuild(int x, int y) {

@@ -611,7 +611,7 @@ public class RankData {
 				addDiamondNum(a.dia);
 				AchieveTip tip = new AchieveTip();
 				tip.init(a.text, true);
-				tip.add();
+				Rank.tips.add(tip);
 			}
 		}
 	}

@@ -46,6 +46,8 @@ public class Tower implements GameConstant {
 
 	public int getRange() {
 		int r = data().range;
+		// The glasses (prop 1) let every tower see 20% further.
+		if (RankData.isSelectUseProp(1)) r = r * 6 / 5;
 		return "Pear".equals(buff) ? r * 13 / 10 : r;
 	}
 

@@ -39,6 +39,8 @@ public class GNumSprite extends Actor {
 	}
 
 	public void setNum(String text) {
+		// RankUI hides its honey count with null.
+		if (text == null) text = "";
 		this.text = text;
 		int n = 0;
 		for (int i = 0; i < text.length(); i++) {

@@ -361,7 +361,7 @@ public class Teach extends MyGroup implements GameConstant {
                 }
             }
             if (Rank.rank == 2) {
-                if (Rank.level.wave == 2 && Rank.level.isPassPath_1()) {
+                if (Rank.level.wave == 2 && Rank.level.isPassPath_1() && !Rank.isSystemEvent()) {
                     initTeach(12);
                 }
                 if (Rank.level.wave == 3 && !Rank.isSystemEvent()) {

@@ -195,7 +195,8 @@ public class Rank extends GameScreen implements GameConstant {
 		if (select != null) select.run();
 		if (talk != null && talk.getStage() == null) talk = null;
 		if (RankData.teach != null) RankData.teach.run();
-		if (pause || event != 0 || roleUp || homeUp) return;
+		// A tutorial step on screen holds the battle too, though the wave's countdown clears its event.
+		if (pause || event != 0 || roleUp || homeUp || isTeach()) return;
 		if (rank == 2 && level.wave == 1 && !enemyPause) trialChest();
 		float d = delta * speed;
 		if (gridTime > 0 && (gridTime -= delta) <= 0) clearGride();

@@ -53,6 +53,8 @@ public class BattleTest extends GdxTest {
 
 	@Test
 	public void levelLoadsTalksIntroMapHomeBossAndBars() {
+		// A tower is introduced only while it is still locked.
+		RankData.record.tower = 0;
 		start(3);
 		for (int i = 0; i < Rank.data.talks.length; i++)
 			tap(320, 568);

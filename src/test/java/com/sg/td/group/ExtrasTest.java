@@ -1,0 +1,142 @@
+package com.sg.td.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.sg.GdxTest;
+import com.sg.GameEntry.GameMain;
+import com.sg.Pelvalix.GameStartLoadScreen;
+import com.sg.td.Monster;
+import com.sg.td.Rank;
+import com.sg.td.RankData;
+import com.sg.td.data.LevelData;
+import com.sg.td.data.Mydata;
+import com.sg.td.record.Record;
+import com.sg.util.GameStage;
+
+/** Intros, dialogue, the prop banner, achievements and the tutorial, as a level starts them. */
+public class ExtrasTest extends GdxTest {
+	@Before
+	public void loaded() {
+		frames(5, () -> !(GameMain.getScreen() instanceof GameStartLoadScreen));
+		Arrays.fill(Teach.hasTeach, true);
+		RankData.initProp(0);
+	}
+
+	static void start(int r) {
+		Rank.rank = r;
+		GameStage.clearAllLayers();
+		GameMain.toScreen(new Rank());
+	}
+
+	static boolean shown(Class<?> type) {
+		for (int i = 0; i < GameStage.LAYERS; i++)
+			for (Actor a : GameStage.getLayer(i).getChildren())
+				if (type.isInstance(a)) return true;
+		return false;
+	}
+
+	@Test
+	public void theTalkAdvancesByTapThenANewTowerIsIntroducedOnce() {
+		int bit = 1 << Mydata.towerData.get("baoliefeibiao").getIndex();
+		RankData.record.tower &= ~bit;
+		start(3);
+		assertTrue(shown(ShowTalk.class));
+		tap(320, 568);
+		frames(0.2f, () -> false);
+		assertFalse(shown(ShowTalk.class));
+		assertTrue(shown(ShowTower.class));
+		frames(1.2f, () -> false);
+		tap(230, 810);
+		assertTrue(frames(1, () -> shown(WaveBegin.class)));
+		assertTrue((RankData.record.tower & bit) != 0);
+		start(3);
+		tap(320, 568);
+		assertTrue(frames(1, () -> shown(WaveBegin.class)));
+		assertFalse(shown(ShowTower.class));
+	}
+
+	@Test
+	public void chosenPropsShowAtTheStartAndTheWatchGivesTime() {
+		RankData.addProps(0, 1);
+		RankData.selectUseProp(0);
+		start(11);
+		assertTrue(shown(ShowProp.class));
+		assertEquals(LevelData.load(11).starTime[1][1] * 6 / 5, Rank.data.starTime[1][1]);
+	}
+
+	@Test
+	public void aReachedAchievementShowsItsToastAndPaysItsDiamonds() {
+		RankData.record.achieve[0] = false;
+		int dia = RankData.getDiamondNum();
+		start(11);
+		assertTrue(frames(10, () -> !Rank.monsters.isEmpty() && !Rank.isSystemEvent()));
+		Rank.level.startWave(Rank.level.waveMax - 1);
+		assertTrue(frames(60, () -> {
+			for (Monster m : Rank.monsters)
+				m.hurt(m.hp);
+			return shown(AchieveTip.class);
+		}));
+		assertEquals(dia + 22, RankData.getDiamondNum());
+		assertTrue(frames(3, () -> !shown(AchieveTip.class)));
+	}
+
+	/** Level 1 from its start: three lines of talk, then the bubble's intro. */
+	static void level1() {
+		start(1);
+		for (int i = 0; i < 3; i++) {
+			tap(320, 568);
+			frames(0.1f, () -> false);
+		}
+		frames(1.2f, () -> false);
+		tap(230, 810);
+	}
+
+	@Test
+	public void aNewPlayerIsTaughtToBuildOnceAndTheStepIsSaved() {
+		Arrays.fill(Teach.hasTeach, 2, 25, false);
+		RankData.record.star[1] = RankData.record.time[1] = 0;
+		level1();
+		assertTrue(frames(3, () -> Rank.isTeach()));
+		tap(355, 638);
+		tap(355, 568);
+		assertTrue(Rank.isTowerArea(355, 638));
+		assertFalse(Rank.isTeach());
+		new Record().load();
+		assertTrue(Teach.hasTeach[2]);
+		RankData.record.load();
+		level1();
+		assertTrue(frames(8, () -> shown(WaveBegin.class)));
+		assertFalse(frames(5, () -> Rank.isTeach()));
+	}
+
+	@Test
+	public void levelTwosTrialChestLendsAMissingRoleWithAFreeSkill() {
+		Teach.hasTeach[8] = false;
+		RankData.roleLevel[3] = 0;
+		start(2);
+		if (shown(ShowTower.class)) {
+			frames(1.2f, () -> false);
+			tap(230, 810);
+		}
+		assertTrue(frames(10, () -> !Rank.monsters.isEmpty() && !Rank.isSystemEvent()));
+		Rank.level.startWave(1);
+		assertTrue(frames(1, () -> Rank.isTeach()));
+		frames(2.2f, () -> false);
+		tap(200, 700);
+		assertTrue(frames(2, () -> !Rank.isTeach()));
+		assertEquals(3, Rank.role.getRoleIndex());
+		assertTrue(Teach.hasTeach[8]);
+		int honey = RankData.getHoneyNum();
+		tap(583, 1079);
+		assertTrue(Rank.illustration != null);
+		assertEquals(honey, RankData.getHoneyNum());
+	}
+}

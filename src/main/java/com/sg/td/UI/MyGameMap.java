@@ -97,15 +97,20 @@ public class MyGameMap extends GameScreen implements GameConstant {
 		for (int k = 0; k < piece.length; k++) {
 			new ActorImage(piece[k], k % 2 == 0 ? 60 : 580, mapH - (2 * k + 1) * mapH / 30, Align.center, world);
 		}
+		// The last open level is marked under its button, with the chosen role standing over it.
 		int current = 1;
+		while (current < LEVELS && lockOf(current + 1) == OPEN) {
+			current++;
+		}
+		ActorImage mark = new ActorImage(IMG_CHUANGGUAN007, px[current - 1], py[current - 1], Align.center, world);
+		mark.setTouchable(Touchable.disabled);
+		mark.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(1.2f, 1.2f, 0.5f), Actions.scaleTo(1, 1, 0.5f))));
 		for (int n = 1; n <= LEVELS; n++) {
 			int x = px[n - 1], y = py[n - 1];
-			int lock = lockOf(n);
-			if (lock != OPEN) {
+			if (lockOf(n) != OPEN) {
 				nameImage(new ActorImage(IMG_CHUANGGUAN002, x, y, Align.center, world), n);
 				continue;
 			}
-			current = n;
 			nameImage(new ActorImage(IMG_CHUANGGUAN001, x, y, Align.center, world), n);
 			GNumSprite num = new GNumSprite(IMG_UP024, "" + n, "", -2, Align.center);
 			num.setPosition(x, y);
@@ -120,11 +125,7 @@ public class MyGameMap extends GameScreen implements GameConstant {
 			}
 		}
 		nameImage(new ActorImage(IMG_CHUANGGUAN009, px[LEVELS - 1], py[LEVELS - 1] - 121, Align.center, world), MORE);
-		// The last open level is marked, with the chosen role standing over it.
 		int cx = px[current - 1], cy = py[current - 1];
-		ActorImage mark = new ActorImage(IMG_CHUANGGUAN007, cx, cy, Align.center, world);
-		mark.setTouchable(Touchable.disabled);
-		mark.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(1.2f, 1.2f, 0.5f), Actions.scaleTo(1, 1, 0.5f))));
 		RWkaweili role = new RWkaweili(cx, cy - 50, roleNumid[roleMapId], 0.3f);
 		role.setTouchable(Touchable.disabled);
 		world.addActor(role);

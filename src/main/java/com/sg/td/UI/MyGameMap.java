@@ -74,7 +74,7 @@ public class MyGameMap extends GameScreen implements GameConstant {
 
 	/** A level is open when it is the first or the one before it is won and the stars reach its gate. */
 	static int lockOf(int n) {
-		if (n > 1 && RankData.getRankStar(n - 1) <= 0) {
+		if (n > 1 && !RankData.drawRankInfo(n - 1)) {
 			return RANK_LOCK;
 		}
 		return RankData.getStarNum() < RankData.getUnlockStarNum(n) ? STAR_LOCK : OPEN;

@@ -1,0 +1,65 @@
+package com.sg.td.UI;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import com.sg.td.RankData;
+import com.sg.td.record.Strength;
+
+/** Role upgrade and summon, base upgrade and tower strengthening, as the main menu opens them. */
+public class UpgradeTest extends MenuTest {
+	@Test
+	public void roleGoesUpOneLevelThenToFull() {
+		RankData.resetRankData();
+		setMoney(1000000, 100000);
+		RankData.roleLevel[0] = 1;
+		int level = 1;
+		new MyUpgrade(0);
+		press("3");
+		assertEquals(level + 1, RankData.roleLevel[0]);
+		assertTrue(RankData.getCakeNum() < 1000000 || RankData.getDiamondNum() < 100000);
+		// The level-up pop-up closes on a tap.
+		tap(320, 100);
+		press("4");
+		assertTrue(RankData.roleFullLevel(0));
+	}
+
+	@Test
+	public void lockedRoleIsSummonedForDiamonds() {
+		RankData.resetRankData();
+		setMoney(0, 100000);
+		RankData.roleLevel[1] = 0;
+		new MyUpgrade(1);
+		press("3");
+		assertTrue(RankData.isRoleOpen(1));
+		assertTrue(RankData.getDiamondNum() < 100000);
+	}
+
+	@Test
+	public void baseGoesUpOneLevel() {
+		RankData.resetRankData();
+		setMoney(1000000, 0);
+		RankData.jidiLevel = 1;
+		int level = 1;
+		new MyJiDi();
+		press("2");
+		assertEquals(level + 1, RankData.jidiLevel);
+		assertTrue(RankData.getCakeNum() < 1000000);
+	}
+
+	@Test
+	public void towerIsStrengthenedAndItsResultShown() {
+		Arrays.fill(RankData.record.strength, 0);
+		setMoney(1000000, 0);
+		new MyTowerUP();
+		press("1");
+		assertEquals(1, new Strength("baoliefeibiao").getLevel());
+		assertEquals(0, MyTowerUP.level);
+		assertEquals(1000000 - 500, RankData.getCakeNum());
+		assertTrue(shows("1"));
+	}
+}

@@ -103,7 +103,6 @@ public class MyGameMap extends GameScreen implements GameConstant {
 			current++;
 		}
 		ActorImage mark = new ActorImage(IMG_CHUANGGUAN007, px[current - 1], py[current - 1], Align.center, world);
-		mark.setTouchable(Touchable.disabled);
 		mark.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(1.2f, 1.2f, 0.5f), Actions.scaleTo(1, 1, 0.5f))));
 		for (int n = 1; n <= LEVELS; n++) {
 			int x = px[n - 1], y = py[n - 1];
@@ -121,12 +120,11 @@ public class MyGameMap extends GameScreen implements GameConstant {
 				ActorImage st = new ActorImage(s < star ? IMG_CHUANGGUAN003 : IMG_CHUANGGUAN004, x - 26 + s * 26, y + 42,
 						Align.center, world);
 				st.setScale(0.4f);
-				st.setTouchable(Touchable.disabled);
 			}
 		}
 		nameImage(new ActorImage(IMG_CHUANGGUAN009, px[LEVELS - 1], py[LEVELS - 1] - 121, Align.center, world), MORE);
 		int cx = px[current - 1], cy = py[current - 1];
-		RWkaweili role = new RWkaweili(cx, cy - 50, roleNumid[roleMapId], 0.3f);
+		RWkaweili role = new RWkaweili(cx, cy - 80, roleNumid[roleMapId], 0.3f);
 		role.setTouchable(Touchable.disabled);
 		world.addActor(role);
 		world.setSize(640, mapH);
@@ -167,6 +165,7 @@ public class MyGameMap extends GameScreen implements GameConstant {
 
 	static void nameImage(Actor a, int n) {
 		a.setName("" + n);
+		a.setTouchable(Touchable.enabled);
 	}
 
 	/** Moves the map to y, kept so that the map always covers the screen. */
@@ -196,11 +195,9 @@ public class MyGameMap extends GameScreen implements GameConstant {
 
 	void initUi() {
 		ui = new Group();
-		ActorImage back = new ActorImage(IMG_CHUANGGUAN008, 50, 60, Align.center, ui);
-		back.setName("0");
-		ActorImage role = new ActorImage(IMG_MAO8, 60, 1070, Align.center, ui);
-		role.setName("1");
-		new ActorImage(IMG_CHUANGGUAN003, 440, 60, Align.center, ui).setTouchable(Touchable.disabled);
+		nameImage(new ActorImage(IMG_CHUANGGUAN008, 50, 60, Align.center, ui), 0);
+		nameImage(new ActorImage(IMG_MAO8, 60, 1070, Align.center, ui), 1);
+		new ActorImage(IMG_CHUANGGUAN003, 440, 60, Align.center, ui);
 		GNumSprite stars = new GNumSprite(IMG_JIESUO006, RankData.getStarNum() + "/" + RankData.getTotalStarNum(),
 				"/", -2, Align.left);
 		stars.setPosition(480, 60);

@@ -74,6 +74,7 @@ public class ExtrasTest extends GdxTest {
 
 	@Test
 	public void aReachedAchievementShowsItsToastAndPaysItsDiamonds() {
+		Arrays.fill(RankData.record.achieve, true);
 		RankData.record.achieve[0] = false;
 		int dia = RankData.getDiamondNum();
 		start(11);

@@ -527,7 +527,7 @@ public class Rank extends GameScreen implements GameConstant {
 		icon.clear();
 	}
 
-	/** The battle leaves nothing for the menu to show. */
+	/** Shows the queued achievement toasts one at a time, in the battle and in the main menu. */
 	public static void runTip(float delta) {
 		if (tips.isEmpty()) return;
 		AchieveTip t = tips.get(0);

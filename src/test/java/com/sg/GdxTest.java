@@ -18,6 +18,7 @@ import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
 import com.sg.GameEntry.GameMain;
 import com.sg.util.GameStage;
@@ -36,8 +37,12 @@ public abstract class GdxTest {
 		if (main != null) {
 			return;
 		}
+		// The tests keep their own save, new for each run, apart from the desktop game's.
+		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+		config.preferencesDirectory = ".prefs-test/";
 		new HeadlessApplication(new ApplicationAdapter() {
-		});
+		}, config);
+		Gdx.files.external(config.preferencesDirectory).deleteDirectory();
 		GL20 gl = mock(GL20.class);
 		doAnswer(inv -> {
 			int name = inv.getArgument(1);

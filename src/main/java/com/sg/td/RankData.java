@@ -5,6 +5,7 @@ import java.util.TimeZone;
 
 import com.sg.td.data.LevelData;
 import com.sg.td.data.Mydata;
+import com.sg.td.UI.MyGetAchievementEffect;
 import com.sg.td.group.AchieveTip;
 import com.sg.td.group.Teach;
 import com.sg.td.record.Bear;
@@ -609,6 +610,7 @@ public class RankData {
 			if (a.type == type && !record.achieve[i] && have >= a.goal) {
 				record.achieve[i] = true;
 				addDiamondNum(a.dia);
+				new MyGetAchievementEffect(a.dia);
 				AchieveTip tip = new AchieveTip();
 				tip.init(a.text, true);
 				Rank.tips.add(tip);

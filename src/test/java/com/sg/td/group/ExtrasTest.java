@@ -10,6 +10,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.kbz.Actors.ActorText;
 import com.sg.GdxTest;
 import com.sg.GameEntry.GameMain;
 import com.sg.Pelvalix.GameStartLoadScreen;
@@ -41,6 +43,15 @@ public class ExtrasTest extends GdxTest {
 			for (Actor a : GameStage.getLayer(i).getChildren())
 				if (type.isInstance(a)) return true;
 		return false;
+	}
+
+	/** The texts shown in the group and its children. */
+	static String texts(Group group) {
+		String all = "";
+		for (Actor a : group.getChildren())
+			all += a instanceof ActorText ? ((ActorText) a).getLable().getText() + "|"
+					: a instanceof Group ? texts((Group) a) : "";
+		return all;
 	}
 
 	@Test
@@ -86,6 +97,7 @@ public class ExtrasTest extends GdxTest {
 			return shown(AchieveTip.class);
 		}));
 		assertEquals(dia + 22, RankData.getDiamondNum());
+		assertTrue(texts(GameStage.getLayer(4)).contains("X22"));
 		assertTrue(frames(3, () -> !shown(AchieveTip.class)));
 	}
 

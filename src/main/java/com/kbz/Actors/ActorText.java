@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
 
@@ -21,6 +22,8 @@ public class ActorText extends Actor {
 		label.setAlignment(anchor & (Align.left | Align.right) | Align.center);
 		setSize(label.getPrefWidth(), label.getPrefHeight());
 		setPosition(x, y, anchor);
+		// Text never takes a touch meant for what lies under it.
+		setTouchable(Touchable.disabled);
 		group.addActor(this);
 	}
 

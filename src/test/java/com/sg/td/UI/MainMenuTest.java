@@ -34,6 +34,14 @@ public class MainMenuTest extends MenuTest {
 	}
 
 	@Test
+	public void aTapOnTheRoleTextIsNoButton() {
+		GameMain.toScreen(new Mymainmenu2());
+		clearDialogs();
+		tap(384, 867);
+		assertTrue(GameMain.getScreen() instanceof Mymainmenu2);
+	}
+
+	@Test
 	public void signInIsClaimedOncePerDay() {
 		RankData.record.signDay = -1;
 		new EveryDayGet();

@@ -20,6 +20,7 @@ import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.sg.GameEntry.GameMain;
 import com.sg.util.GameStage;
 
@@ -81,6 +82,14 @@ public abstract class GdxTest {
 			main.render();
 		}
 		return until.getAsBoolean();
+	}
+
+	/** Whether an actor of the type stands on one of the stage's layers. */
+	protected static boolean shown(Class<?> type) {
+		for (int i = 0; i < GameStage.LAYERS; i++)
+			for (Actor a : GameStage.getLayer(i).getChildren())
+				if (type.isInstance(a)) return true;
+		return false;
 	}
 
 	/** A tap at (x, y) of the virtual screen, through the game's input routing. */

@@ -39,13 +39,6 @@ public class BattleTest extends GdxTest {
 		GameMain.toScreen(new Rank());
 	}
 
-	static boolean shown(Class<?> type) {
-		for (int i = 0; i < GameStage.LAYERS; i++)
-			for (Actor a : GameStage.getLayer(i).getChildren())
-				if (type.isInstance(a)) return true;
-		return false;
-	}
-
 	/** Runs until the countdown is over and the wave's monsters may come. */
 	static void countdown() {
 		assertTrue(frames(6, () -> !Rank.enemyPause));

@@ -38,13 +38,6 @@ public class ExtrasTest extends GdxTest {
 		GameMain.toScreen(new Rank());
 	}
 
-	static boolean shown(Class<?> type) {
-		for (int i = 0; i < GameStage.LAYERS; i++)
-			for (Actor a : GameStage.getLayer(i).getChildren())
-				if (type.isInstance(a)) return true;
-		return false;
-	}
-
 	/** The texts shown in the group and its children. */
 	static String texts(Group group) {
 		String all = "";

@@ -11,7 +11,6 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.sg.GameEntry.GameMain;
 import com.sg.GdxTest;
 import com.sg.Pelvalix.GameStartLoadScreen;

@@ -21,6 +21,9 @@ import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.kbz.Actors.ActorText;
+import com.sg.tools.GNumSprite;
 import com.sg.GameEntry.GameMain;
 import com.sg.util.GameStage;
 
@@ -90,6 +93,16 @@ public abstract class GdxTest {
 			for (Actor a : GameStage.getLayer(i).getChildren())
 				if (type.isInstance(a)) return true;
 		return false;
+	}
+
+	/** The texts and numbers shown in the group and its children, each followed by "|". */
+	protected static String texts(Group group) {
+		String all = "";
+		for (Actor a : group.getChildren())
+			all += a instanceof ActorText ? ((ActorText) a).getLable().getText() + "|"
+					: a instanceof GNumSprite ? ((GNumSprite) a).getNum() + "|"
+					: a instanceof Group ? texts((Group) a) : "";
+		return all;
 	}
 
 	/** A tap at (x, y) of the virtual screen, through the game's input routing. */

@@ -21,8 +21,8 @@ public class Building implements GameConstant {
 	public Vector<Deck> decks = new Vector<Deck>();
 
 	/**
-	 * An obstacle (Building.json numbers); shot down when chosen as the target, it drops its money,
-	 * the bubble a honey, the tombstone a 5 s clock, the money box its TowerFrag.
+	 * An obstacle (Building.json numbers); shot down when chosen as the target, it drops the money,
+	 * honey and clock its data gives, the money box its TowerFrag.
 	 */
 	public class Deck {
 		public String name;
@@ -43,8 +43,8 @@ public class Building implements GameConstant {
 			y = ty + h / 2;
 			hpMax = hp = d.hp;
 			money = d.money;
-			honey = "paopao".equals(name) ? 1 : 0;
-			time = "tombstone".equals(name) ? 5 : 0;
+			honey = d.honey;
+			time = d.time;
 			bar = new ActorImage(675, w / 2 - 25, -6, 12, group);
 			bar.setSize(50, 6);
 			bar.setVisible(false);

@@ -15,6 +15,7 @@ import com.sg.GameEntry.GameMain;
 import com.sg.GdxTest;
 import com.sg.Pelvalix.GameStartLoadScreen;
 import com.sg.td.UI.MyPause;
+import com.sg.td.data.Mydata;
 import com.sg.td.UI.Mymainmenu2;
 import com.sg.td.group.ReTry;
 import com.sg.td.group.ShowTower;
@@ -138,6 +139,32 @@ public class BattleTest extends GdxTest {
 		m.hurt(1);
 		assertTrue(m.dead);
 		assertEquals(money + Monster.getData("mon1").getMoney(), Rank.money);
+	}
+
+	@Test
+	public void anObstacleChosenAsTargetIsShotDownAndDropsWhatItsDataSays() {
+		countdown();
+		Building.Deck deck = null;
+		for (Building.Deck d : Rank.building.decks)
+			if (d.name.equals("tombstone")) deck = d;
+		final Building.Deck d = deck;
+		// The tower goes on the buildable tile nearest to the obstacle.
+		int bx = 0, by = 0, best = Integer.MAX_VALUE;
+		for (int x = Map.MapOffsetX + 35; x < Map.MapOffsetX + Map.getMapWidth(); x += 70)
+			for (int y = Map.MapOffsetY + 35; y < Map.MapOffsetY + Map.getMapHight(); y += 70) {
+				int dist = (x - d.x) * (x - d.x) + (y - d.y) * (y - d.y);
+				if (Rank.canBuild(x, y) && !Map.isRoad(x, y) && dist < best) {
+					best = dist;
+					bx = x;
+					by = y;
+				}
+			}
+		Rank.building.buildTower(bx, by, "yanhuojujian", false);
+		Rank.selectFocus(d.x, d.y);
+		int money = Rank.money;
+		assertTrue(frames(60, () -> d.dead));
+		assertTrue(Rank.money >= money + Mydata.deckData.get("tombstone").money);
+		assertTrue(texts(GameStage.getLayer(3)).contains("5'"));
 	}
 
 	@Test

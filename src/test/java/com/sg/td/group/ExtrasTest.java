@@ -9,9 +9,6 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
-import com.kbz.Actors.ActorText;
 import com.sg.GdxTest;
 import com.sg.GameEntry.GameMain;
 import com.sg.Pelvalix.GameStartLoadScreen;
@@ -36,15 +33,6 @@ public class ExtrasTest extends GdxTest {
 		Rank.rank = r;
 		GameStage.clearAllLayers();
 		GameMain.toScreen(new Rank());
-	}
-
-	/** The texts shown in the group and its children. */
-	static String texts(Group group) {
-		String all = "";
-		for (Actor a : group.getChildren())
-			all += a instanceof ActorText ? ((ActorText) a).getLable().getText() + "|"
-					: a instanceof Group ? texts((Group) a) : "";
-		return all;
 	}
 
 	@Test

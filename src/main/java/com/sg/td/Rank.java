@@ -241,9 +241,14 @@ public class Rank extends GameScreen implements GameConstant {
 			lose();
 			break;
 		case 8:
-		case 16:
 			clearSystemEvent();
 			retryWave();
+			break;
+		case 16:
+			clearSystemEvent();
+			// No endless replay days: they are offered (pay code 24), through the game's own tip in case A 0.
+			if (MySwitch.isCaseA == 0) MyTip.tip(24);
+			else GMessage.send(24);
 			break;
 		case 9:
 			clearSystemEvent();

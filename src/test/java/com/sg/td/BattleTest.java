@@ -16,6 +16,7 @@ import com.sg.GdxTest;
 import com.sg.Pelvalix.GameStartLoadScreen;
 import com.sg.td.UI.MyPause;
 import com.sg.td.data.Mydata;
+import com.sg.td.message.MySwitch;
 import com.sg.td.UI.Mymainmenu2;
 import com.sg.td.group.ReTry;
 import com.sg.td.group.ShowTower;
@@ -198,6 +199,20 @@ public class BattleTest extends GdxTest {
 		assertFalse(Rank.home.isHurt());
 		assertTrue(shown(ReTry.class));
 		assertTrue(Rank.monsters.isEmpty());
+	}
+
+	@Test
+	public void retryWithoutReplayDaysOffersThemFirst() {
+		countdown();
+		RankData.record.replayEnd = 0;
+		MySwitch.isCaseA = 2;
+		RankData.addDiamondNum(2000 - RankData.getDiamondNum());
+		Rank.home.hurtHome(1);
+		Rank.setSystemEvent((byte) 16);
+		frames(0.2f, () -> false);
+		assertTrue(Rank.home.isHurt());
+		assertEquals(30, RankData.getEndlessReplayDays());
+		assertEquals(0, RankData.getDiamondNum());
 	}
 
 	@Test

@@ -199,6 +199,7 @@ public class Rank extends GameScreen implements GameConstant {
 		if (pause || event != 0 || roleUp || homeUp || isTeach()) return;
 		if (rank == 2 && level.wave == 1 && !enemyPause) trialChest();
 		float d = delta * speed;
+		GameTime.run(d);
 		if (gridTime > 0 && (gridTime -= delta) <= 0) clearGride();
 		runFood(d);
 		if (retryTime > 0 && (retryTime -= d) <= 0) enemyPause = false;

@@ -1,27 +1,16 @@
 package com.sg.tools;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.sg.td.Rank;
-import com.sg.util.GameStage;
-
-/** The level clock: counts the stage's frame time while the level is not paused. */
+/** The level clock: the battle's own time, advanced by the level while it runs. */
 public class GameTime {
 	private static float time;
-	private static final Actor clock = new Actor() {
-		@Override
-		public void act(float delta) {
-			if (!Rank.isPause()) {
-				time += delta;
-			}
-		}
-	};
 
-	/** Starts the clock at zero (it runs on the stage's root, out of the cleared layers). */
 	public static void initGameTime() {
 		time = 0;
-		if (clock.getStage() == null) {
-			GameStage.getStage().addActor(clock);
-		}
+	}
+
+	/** Adds the battle time of one frame (scaled by the game speed). */
+	public static void run(float delta) {
+		time += delta;
 	}
 
 	/** Takes seconds off the clock, not below zero. */

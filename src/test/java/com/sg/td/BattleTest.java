@@ -177,6 +177,21 @@ public class BattleTest extends GdxTest {
 	}
 
 	@Test
+	public void theStarClockStopsWithThePauseAndRunsWithTheSpeed() {
+		countdown();
+		Rank.home.hurtHome(-100000);
+		int t = com.sg.tools.GameTime.getGameTimeSeconds();
+		Rank.setPause(true);
+		frames(3, () -> false);
+		assertEquals(t, com.sg.tools.GameTime.getGameTimeSeconds());
+		Rank.setPause(false);
+		Rank.setGameSpeed((byte) 2);
+		frames(2, () -> false);
+		Rank.setGameSpeed((byte) 1);
+		assertTrue(com.sg.tools.GameTime.getGameTimeSeconds() >= t + 4);
+	}
+
+	@Test
 	public void pauseSpeedAndMenuButtons() {
 		tap(530, 50);
 		assertTrue(Rank.isPause());

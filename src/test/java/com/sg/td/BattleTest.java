@@ -5,12 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.anyString;
+import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
 
 import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 
+import com.badlogic.gdx.ApplicationLogger;
+import com.badlogic.gdx.Gdx;
 import com.sg.GameEntry.GameMain;
 import com.sg.GdxTest;
 import com.sg.Pelvalix.GameStartLoadScreen;
@@ -202,6 +208,16 @@ public class BattleTest extends GdxTest {
 		tap(60, 1080);
 		frames(0.2f, () -> false);
 		assertTrue(shown(MyPause.class) || GameStage.getLayer(4).getChildren().size > 0);
+		assertTrue(Rank.isPause());
+	}
+
+	@Test
+	public void pauseButtonShowsTheAd() {
+		ApplicationLogger log = Gdx.app.getApplicationLogger(), ad = mock(ApplicationLogger.class);
+		Gdx.app.setApplicationLogger(ad);
+		tap(530, 50);
+		Gdx.app.setApplicationLogger(log);
+		verify(ad).log(eq("Message"), anyString());
 		assertTrue(Rank.isPause());
 	}
 

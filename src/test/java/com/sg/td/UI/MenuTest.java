@@ -36,6 +36,14 @@ public abstract class MenuTest extends GdxTest {
 		MySwitch.isCaseA = 2;
 	}
 
+	/** The main menu, shown anew without its entry pop-ups. */
+	Mymainmenu2 menu() {
+		Mymainmenu2 menu = new Mymainmenu2();
+		GameMain.toScreen(menu);
+		clearDialogs();
+		return menu;
+	}
+
 	/** The topmost visible actor of that name. */
 	static Actor find(String name) {
 		for (int i = 7; i >= 0; i--) {
@@ -63,12 +71,12 @@ public abstract class MenuTest extends GdxTest {
 		return null;
 	}
 
-	/** Taps the middle of the named button. */
+	/** Taps the middle of the named button (or its part on the screen). */
 	static void press(String name) {
 		Actor a = find(name);
 		assertNotNull(name, a);
 		Vector2 v = a.localToStageCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2));
-		tap((int) v.x, (int) v.y);
+		tap(Math.min((int) v.x, 630), (int) v.y);
 	}
 
 	/** A finger drawn up or down the screen at x 320. */

@@ -2,6 +2,7 @@ package com.sg.td.UI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import org.junit.After;
 import org.junit.Test;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.sg.td.RankData;
 import com.sg.td.message.GMessage;
 import com.sg.td.message.MyUIData;
@@ -69,5 +71,57 @@ public class ShopTest extends MenuTest {
 		assertEquals(honey + 6, RankData.getHoneyNum());
 		assertEquals(total + 6, MyUIData.getRechargeAmount());
 		assertNull(find(GameStage.getLayer(4), "14"));
+	}
+
+	/** The shop's shown tab by its first card: 10 packs, 20 props, 30 coins, 40 diamonds. */
+	static String tab() {
+		for (String s : new String[] { "10", "20", "30", "40" })
+			if (find(GameStage.getLayer(4), s) != null) return s;
+		return null;
+	}
+
+	@Test
+	public void shopOpensOnEachTabSwitchesAndClosesBack() {
+		menu();
+		String[] bar = { "13", "11", "12" };
+		for (int i = 0; i < 3; i++) {
+			press(bar[i]);
+			assertEquals(i + 2 + "0", tab());
+			press("0");
+			assertFalse(shown(MyShop.class));
+		}
+		press("11");
+		MyShop shop = (MyShop) GameStage.getLayer(4).getChildren().first();
+		Actor[] tabs = { shop.titleImage1, shop.titleImage2, shop.titleImage3, shop.titleImage4 };
+		for (int i = 0; i < 4; i++) {
+			MyGameMapTest.tapActor(tabs[i]);
+			assertEquals(i + 1 + "0", tab());
+		}
+	}
+
+	@Test
+	public void packOffersShowTheirContentsAndBuyButton() {
+		int[] codes = { 7, 10, 11, GMessage.PP_TEMPgift, -1 };
+		String[] contents = { "Diamonds x4350", "Coins x37500", "Role Bear4", "Coins x5000", "Honey x2" };
+		for (int i = 0; i < codes.length; i++) {
+			clearDialogs();
+			if (codes[i] < 0) MyGift.guoqinglb();
+			else new MyGift(codes[i]);
+			assertTrue(contents[i], texts(GameStage.getLayer(4)).contains(contents[i]));
+			assertNotNull(find(GameStage.getLayer(4), "1"));
+		}
+	}
+
+	@Test
+	public void powerIsNotSoldWhileEndlessPowerLasts() {
+		RankData.record.powerEnd = RankData.today() + 5;
+		setMoney(5000, 0);
+		int power = RankData.getPowerNum();
+		new MyShop(1);
+		press("22");
+		assertTrue(shows("Endless power is on"));
+		assertEquals(power, RankData.getPowerNum());
+		assertEquals(5000, RankData.getCakeNum());
+		RankData.record.powerEnd = 0;
 	}
 }

@@ -1,7 +1,6 @@
 package com.sg.td.message;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Preferences;
 import com.sg.td.RankData;
 import com.sg.td.UI.MyGet;
 import com.sg.td.UI.MyTip;
@@ -52,12 +51,8 @@ public class GMessage {
 		contonl = c;
 	}
 
-	static Preferences prefs() {
-		return Gdx.app.getPreferences("td_pay");
-	}
-
 	public static boolean getIsBuyed(int code) {
-		return prefs().getBoolean("b" + code);
+		return RankData.record.buyed[code];
 	}
 
 	/** Text of what code buys, as the offers and tips show it. */
@@ -115,9 +110,7 @@ public class GMessage {
 	static void answer(int code, boolean paid, MianGiftContonl c) {
 		if (paid) {
 			grant(code);
-			Preferences p = prefs();
-			p.putBoolean("b" + code, true);
-			p.flush();
+			RankData.record.buyed[code] = true;
 			if (code < 20) {
 				MyUIData.addRecharge((int) YUAN[code]);
 			}

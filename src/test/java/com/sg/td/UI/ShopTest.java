@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.After;
 import org.junit.Test;
 
-import com.badlogic.gdx.Gdx;
 import com.sg.td.RankData;
 import com.sg.td.message.GMessage;
 import com.sg.td.message.MyUIData;
@@ -45,7 +44,7 @@ public class ShopTest extends MenuTest {
 
 	@Test
 	public void unpaidMoneyPurchaseGrantsNothing() throws InterruptedException {
-		Gdx.app.getPreferences("td_pay").clear();
+		java.util.Arrays.fill(RankData.record.buyed, false);
 		int honey = RankData.getHoneyNum();
 		new MyShop(0);
 		drag(900, 400);
@@ -58,7 +57,7 @@ public class ShopTest extends MenuTest {
 
 	@Test
 	public void paidMoneyPurchaseGrantsItsPackOnce() throws InterruptedException {
-		Gdx.app.getPreferences("td_pay").clear();
+		java.util.Arrays.fill(RankData.record.buyed, false);
 		GMessage.setPayBridge((code, result) -> result.Yes());
 		int honey = RankData.getHoneyNum(), total = MyUIData.getRechargeAmount();
 		new MyShop(0);

@@ -9,6 +9,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.kbz.tools.Tools;
 import com.sg.Pelvalix.GameStartLoadScreen;
 import com.sg.fennonix.PAK_ASSETS;
+import com.sg.td.RankData;
 import com.sg.util.GameScreen;
 import com.sg.util.GameStage;
 
@@ -87,6 +88,14 @@ public class GameMain extends ApplicationAdapter {
 		GameStage.getStage().act(delta);
 		GameStage.getStage().getViewport().apply();
 		GameStage.getStage().draw();
+	}
+
+	/** Leaving the game (closing the window, a call on the phone) keeps what changed since the last save. */
+	@Override
+	public void pause() {
+		if (RankData.record != null) {
+			RankData.saveRecord();
+		}
 	}
 
 	@Override

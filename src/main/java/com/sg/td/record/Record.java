@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonReader;
+import com.kbz.Sound.GameSound;
 import com.sg.td.RankData;
 import com.sg.td.group.Teach;
 import com.sg.td.message.MyUIData;
@@ -43,6 +44,8 @@ public class Record {
 	public boolean hdlb;
 	/** Pay codes bought (one-time packs). */
 	public boolean[] buyed = new boolean[30];
+	/** The settings' music and sound switches. */
+	public boolean music = true, sound = true;
 	/** When the online seconds were last counted. */
 	public transient long start = System.currentTimeMillis();
 
@@ -64,6 +67,8 @@ public class Record {
 		RankData.luckDrawTimes = luck;
 		Teach.hasTeach = teach;
 		MyUIData.isDuihuan = duihuan;
+		GameSound.isMusicOpen = music;
+		GameSound.isSoundOpen = sound;
 	}
 
 	/** Writes the whole save under the given slot (the game uses slot 1). */
@@ -71,6 +76,8 @@ public class Record {
 		jidi = RankData.jidiLevel;
 		lastRole = RankData.lastSelectRoleIndex;
 		luck = RankData.luckDrawTimes;
+		music = GameSound.isMusicOpen;
+		sound = GameSound.isSoundOpen;
 		long now = System.currentTimeMillis();
 		int sec = (int) ((now - start) / 1000);
 		online += sec;

@@ -25,6 +25,11 @@ public class MainMenuTest extends MenuTest {
 		press("4");
 		press("2");
 		assertFalse(GameSound.isMusicOpen);
+		// The switch is kept in the save when the game is left.
+		main.pause();
+		GameSound.isMusicOpen = true;
+		RankData.record.load();
+		assertFalse(GameSound.isMusicOpen);
 		press("2");
 		assertTrue(GameSound.isMusicOpen);
 		press("3");

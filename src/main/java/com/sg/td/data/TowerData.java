@@ -4,6 +4,7 @@ package com.sg.td.data;
 public class TowerData {
 	/** Unlock index (bit of the save's tower unlocks, slot of its strengthening). */
 	int index;
+	/** Its intro: what it does, its damage and its effect (ShowTower). */
 	String tubiao, hui, shuoming, d1, d2, d3;
 	/** Build price, upgrade prices per level (to level 2, 3), attack per level, range in px. */
 	public int money, range;

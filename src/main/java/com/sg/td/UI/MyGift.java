@@ -1,18 +1,14 @@
 package com.sg.td.UI;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.kbz.Actors.ActorButton;
 import com.kbz.Actors.ActorImage;
 import com.kbz.Actors.ActorText;
 import com.sg.td.RankData;
-import com.sg.td.Sound;
 import com.sg.td.actor.Mask;
 import com.sg.td.message.GMessage;
 import com.sg.td.message.GameUITools;
 import com.sg.td.message.MyUIData;
-import com.sg.util.GameStage;
 
 /** A pack offer by pay code: its title, contents, price and buy button; buying goes to GMessage. */
 public class MyGift {
@@ -41,22 +37,7 @@ public class MyGift {
 		new ActorText(price, 320, 590, 1, group);
 		new ActorButton(button, "1", 320, 680, 1, group);
 		new ActorButton(161, "0", 570, 350, 1, group);
-		group.addListener(new ClickListener() {
-			@Override
-			public void clicked(InputEvent event, float x, float y) {
-				String name = event.getTarget().getName();
-				if ("1".equals(name)) {
-					Sound.playButtonPressed();
-					group.remove();
-					buy.run();
-				} else if ("0".equals(name)) {
-					Sound.playButtonClosed();
-					group.remove();
-					GMessage.setMfContonl(null);
-				}
-			}
-		});
-		GameStage.addActor(group, 4);
+		MyTip.confirm(group, buy);
 	}
 
 	/** The holiday pack, free once: honey, diamonds and coins. */

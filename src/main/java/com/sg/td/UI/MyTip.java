@@ -26,6 +26,19 @@ public class MyTip {
 		new ActorText(GMessage.price(code), 320, 570, 1, g);
 		new ActorButton(145, "1", 200, 640, 1, g);
 		new ActorButton(158, "0", 440, 640, 1, g);
+		confirm(g, new Runnable() {
+			@Override
+			public void run() {
+				GMessage.send(code);
+			}
+		});
+	}
+
+	/**
+	 * Shows a purchase dialog: its button "1" closes it and buys, "0" closes it and drops the
+	 * purchase's pending callback.
+	 */
+	static void confirm(final Group g, final Runnable buy) {
 		g.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -33,7 +46,7 @@ public class MyTip {
 				if ("1".equals(name)) {
 					Sound.playButtonPressed();
 					g.remove();
-					GMessage.send(code);
+					buy.run();
 				} else if ("0".equals(name)) {
 					Sound.playButtonClosed();
 					g.remove();

@@ -10,6 +10,7 @@ import com.kbz.Actors.ActorImage;
 import com.kbz.Sound.GameSound;
 import com.sg.GameEntry.GameMain;
 import com.sg.fennonix.GameConstant;
+import com.sg.td.UI.MyGetAchievementEffect;
 import com.sg.td.UI.MyJiDi;
 import com.sg.td.UI.MyPause;
 import com.sg.td.UI.MyTip;
@@ -533,8 +534,15 @@ public class Rank extends GameScreen implements GameConstant {
 		icon.clear();
 	}
 
-	/** Shows the queued achievement toasts one at a time, in the battle and in the main menu. */
+	/**
+	 * Shows the queued achievement toasts one at a time, in the battle and in the main menu, and the
+	 * achievements reached together in one reward pop-up, so that no pop-up opens over another.
+	 */
 	public static void runTip(float delta) {
+		if (RankData.achieveDia > 0) {
+			new MyGetAchievementEffect(RankData.achieveDia);
+			RankData.achieveDia = 0;
+		}
 		if (tips.isEmpty()) return;
 		AchieveTip t = tips.get(0);
 		if (!t.show) t.add();

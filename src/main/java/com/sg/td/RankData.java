@@ -5,7 +5,6 @@ import java.util.TimeZone;
 
 import com.sg.td.data.LevelData;
 import com.sg.td.data.Mydata;
-import com.sg.td.UI.MyGetAchievementEffect;
 import com.sg.td.group.AchieveTip;
 import com.sg.td.group.Teach;
 import com.sg.td.record.Bear;
@@ -54,6 +53,8 @@ public class RankData {
 	/** The level set up by initRankData. */
 	public static LevelData data;
 	static Achieve[] achieve;
+	/** Diamonds of the achievements reached since the last reward pop-up, which Rank.runTip shows in one. */
+	static int achieveDia;
 	static boolean rankReturnMain, awardEnd;
 	/** Foods picked in the current level. */
 	static int runPick;
@@ -610,7 +611,7 @@ public class RankData {
 			if (a.type == type && !record.achieve[i] && have >= a.goal) {
 				record.achieve[i] = true;
 				addDiamondNum(a.dia);
-				new MyGetAchievementEffect(a.dia);
+				achieveDia += a.dia;
 				AchieveTip tip = new AchieveTip();
 				tip.init(a.text, true);
 				Rank.tips.add(tip);

@@ -27,7 +27,7 @@ public class MyGetRoleUpEffect extends MyGroup {
 	static int [] roleNumid = new int []{13,12,15,14};
 	Group getupgroup;
 	Effect back;
-	Group anygroup;
+	static Group anygroup;
 	@Override
 	public void init() {
 		initbj();
@@ -110,11 +110,15 @@ public class MyGetRoleUpEffect extends MyGroup {
 				int ti = repeat / 100;
 				if(ti == 0){
 		            ifend = true;
-					// Only group and back are taken down here. anygroup is an instance field that
-					// this static method cannot reach.
+					// group, back and the tap catcher anygroup are all taken down here.
 					if (group != null) {
 							
 							GameStage.removeActor(group);
+							if(anygroup !=null)
+							{
+								anygroup.remove();
+								anygroup.clear();
+							}
 							group.remove();
 							group.clear();
 							back.remove_Diejia();

@@ -22,8 +22,8 @@ public class UpgradeTest extends MenuTest {
 		press("3");
 		assertEquals(level + 1, RankData.roleLevel[0]);
 		assertTrue(RankData.getCakeNum() < 1000000 || RankData.getDiamondNum() < 100000);
-		// The level-up pop-up closes on a tap.
-		tap(320, 100);
+		// The level-up pop-up closes by its countdown and takes its tap catcher with it.
+		frames(11, () -> false);
 		press("4");
 		assertTrue(RankData.roleFullLevel(0));
 	}

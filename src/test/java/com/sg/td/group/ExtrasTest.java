@@ -9,12 +9,15 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.sg.GdxTest;
 import com.sg.GameEntry.GameMain;
 import com.sg.Pelvalix.GameStartLoadScreen;
 import com.sg.td.Monster;
 import com.sg.td.Rank;
 import com.sg.td.RankData;
+import com.sg.td.UI.Mymainmenu2;
 import com.sg.td.data.LevelData;
 import com.sg.td.data.Mydata;
 import com.sg.td.record.Record;
@@ -65,9 +68,10 @@ public class ExtrasTest extends GdxTest {
 	}
 
 	@Test
-	public void aReachedAchievementShowsItsToastAndPaysItsDiamonds() {
+	public void twoAchievementsReachedTogetherPayAndShowInOnePopUpThatLeavesNextWorking() {
 		Arrays.fill(RankData.record.achieve, true);
-		RankData.record.achieve[0] = false;
+		RankData.record.achieve[0] = RankData.record.achieve[9] = false;
+		RankData.record.fullBlood = 0;
 		int dia = RankData.getDiamondNum();
 		start(11);
 		assertTrue(frames(10, () -> !Rank.monsters.isEmpty() && !Rank.isSystemEvent()));
@@ -77,9 +81,16 @@ public class ExtrasTest extends GdxTest {
 				m.hurt(m.hp);
 			return shown(AchieveTip.class);
 		}));
-		assertEquals(dia + 22, RankData.getDiamondNum());
-		assertTrue(texts(GameStage.getLayer(4)).contains("X22"));
-		assertTrue(frames(3, () -> !shown(AchieveTip.class)));
+		assertEquals(dia + 22 + 33, RankData.getDiamondNum());
+		assertTrue(texts(GameStage.getLayer(4)).contains("X55"));
+		assertTrue(frames(6, () -> !shown(AchieveTip.class)));
+		assertTrue(frames(10, () -> GameStage.getLayer(4).findActor("next") != null));
+		Actor next = GameStage.getLayer(4).findActor("next");
+		Vector2 v = next.localToStageCoordinates(new Vector2(next.getWidth() / 2, next.getHeight() / 2));
+		// The first tap closes the reward pop-up, the second reaches the button under it.
+		tap((int) v.x, (int) v.y);
+		tap((int) v.x, (int) v.y);
+		assertTrue(GameMain.getScreen() instanceof Mymainmenu2);
 	}
 
 	/** Level 1 from its start: three lines of talk, then the bubble's intro. */

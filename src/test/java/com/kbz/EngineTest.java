@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.Align;
+import com.kbz.Actors.ActorText;
 import com.kbz.Actors.LoadFont;
 import com.kbz.tools.CHBezierToAction;
 import com.kbz.tools.Tools;
@@ -55,6 +56,25 @@ public class EngineTest extends GdxTest {
 		assertSame(low, stage.hit(20, 20, true));
 		assertSame(GameStage.getLayer(6), low.getParent());
 		GameStage.removeActor(low);
+	}
+
+	@Test
+	public void anActorAddedAgainToItsLayerIsDrawnLast() {
+		Actor first = box(6), second = box(6);
+		GameStage.addActor(first, 6);
+		assertSame(first, GameStage.getLayer(6).getChildren().peek());
+		GameStage.removeActor(first);
+		GameStage.removeActor(second);
+	}
+
+	@Test
+	public void textMovedKeepsItsAnchor() {
+		ActorText text = new ActorText("Hold 4 waves", 320, 725, Align.center, GameStage.getLayer(6));
+		text.setFontScaleXY(1.3f);
+		text.setPosition(320, 722);
+		assertEquals(320, text.getX(Align.center), 0.01f);
+		assertEquals(722, text.getY(Align.center), 0.01f);
+		GameStage.removeActor(text);
 	}
 
 	@Test

@@ -27,6 +27,12 @@ public class ActorText extends Actor {
 		group.addActor(this);
 	}
 
+	/** Moves the text's anchor point to (x, y), as the constructor places it. */
+	@Override
+	public void setPosition(float x, float y) {
+		setPosition(x, y, anchor);
+	}
+
 	/** Scales the font; the anchor point stays. */
 	public void setFontScaleXY(float scale) {
 		float x = getX(anchor), y = getY(anchor);

@@ -44,13 +44,20 @@ public class GameMain extends ApplicationAdapter {
 				return false;
 			}
 
+			/**
+			 * The stage takes a release first (a button may open a panel), then the screen: a
+			 * tutorial step that the screen's hook starts then stands over that panel. A screen
+			 * that the release replaces gets its hook just before it goes (see toScreen).
+			 */
 			@Override
 			public boolean touchUp(int x, int y, int pointer, int button) {
 				toStage(x, y);
-				if (screen != null) {
-					screen.gTouchUp((int) point.x, (int) point.y, pointer, button);
-				}
-				return false;
+				GameScreen touched = screen;
+				int sx = (int) point.x, sy = (int) point.y;
+				touchUpHook = touched == null ? null : () -> touched.gTouchUp(sx, sy, pointer, button);
+				GameStage.getStage().touchUp(x, y, pointer, button);
+				runTouchUpHook();
+				return true;
 			}
 		}, GameStage.getStage());
 		Gdx.input.setInputProcessor(input);
@@ -64,8 +71,20 @@ public class GameMain extends ApplicationAdapter {
 		GameStage.getStage().screenToStageCoordinates(point.set(x, y));
 	}
 
+	/** The current screen's part of the release being handled, until it has run. */
+	private static Runnable touchUpHook;
+
+	private static void runTouchUpHook() {
+		Runnable hook = touchUpHook;
+		touchUpHook = null;
+		if (hook != null) {
+			hook.run();
+		}
+	}
+
 	/** Disposes the current screen and shows the given one. */
 	public static void toScreen(GameScreen next) {
+		runTouchUpHook();
 		if (screen != null) {
 			screen.dispose();
 		}

@@ -37,8 +37,10 @@ public class GameStage {
 		return layers[layer];
 	}
 
+	/** Puts the actor on top of the layer, also when it is already there. */
 	public static void addActor(Actor actor, int layer) {
 		layers[layer].addActor(actor);
+		actor.toFront();
 	}
 
 	public static void removeActor(Actor actor) {

@@ -31,9 +31,9 @@ public class MyMainTop extends MyGroup {
 		cake = number(50);
 		diamond = number(240);
 		power = number(430);
-		new ActorButton(826, "11", 150, 45, Align.center, this);
-		new ActorButton(827, "12", 340, 45, Align.center, this);
-		new ActorButton(828, "13", 530, 45, Align.center, this);
+		new ActorButton(826, "11", 158, 45, Align.center, this);
+		new ActorButton(827, "12", 348, 45, Align.center, this);
+		new ActorButton(828, "13", 538, 45, Align.center, this);
 		if (!inMap) {
 			new ActorButton(114, "14", 600, 45, Align.center, this);
 		}
@@ -56,9 +56,11 @@ public class MyMainTop extends MyGroup {
 		});
 	}
 
+	/** A count at four fifths of the strip's size, so that five digits end before the "+" to its right. */
 	GNumSprite number(int x) {
 		GNumSprite n = new GNumSprite(559, "0", "X", -2, Align.left);
 		n.setPosition(x, 45);
+		n.setScale(0.8f);
 		addActor(n);
 		return n;
 	}

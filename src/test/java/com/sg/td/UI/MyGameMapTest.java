@@ -2,6 +2,7 @@ package com.sg.td.UI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -79,15 +80,21 @@ public class MyGameMapTest extends GdxTest {
 	}
 
 	@Test
-	public void tutorialStepZeroOpensLevelOne() {
-		Teach.hasTeach[0] = false;
+	public void tutorialStepsZeroAndOneOpenLevelOneWithTheGuideOverThePanel() {
+		Teach.hasTeach[0] = Teach.hasTeach[1] = false;
+		RankData.teach.free();
 		Rank.rank = 7;
 		toMap();
 		tap(391, 1002);
 		assertTrue(equipmentOpen());
 		assertEquals(1, Rank.rank);
 		assertTrue(Teach.hasTeach[0]);
-		RankData.teach.free();
+		assertSame(RankData.teach, GameStage.getLayer(4).getChildren().peek());
+		// Step 1's go starts the level; the map still marks the step before it goes.
+		tap(318, 984);
+		assertTrue(GameMain.getScreen() instanceof Rank);
+		assertTrue(Teach.hasTeach[1]);
+		assertTrue(Rank.isSystemEvent());
 	}
 
 	@Test

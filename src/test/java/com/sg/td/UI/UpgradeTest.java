@@ -1,13 +1,17 @@
 package com.sg.td.UI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 
+import com.sg.td.Rank;
 import com.sg.td.RankData;
+import com.sg.td.group.Teach;
+import com.sg.util.GameStage;
 import com.sg.td.record.Strength;
 
 /** Role upgrade and summon, base upgrade and tower strengthening, as the main menu opens them. */
@@ -26,6 +30,27 @@ public class UpgradeTest extends MenuTest {
 		frames(11, () -> false);
 		press("4");
 		assertTrue(RankData.roleFullLevel(0));
+	}
+
+	@Test
+	public void roleUpgradeTutorialGuidesOverThePanelItsTapOpens() {
+		RankData.resetRankData();
+		RankData.roleLevel[0] = 1;
+		RankData.setLastSelectRoleIndex(0);
+		Mymainmenu2.selectIndex = 0;
+		for (Rank.rank = 1; Rank.rank <= 2; Rank.rank++)
+			RankData.saveStar(3, 1, 0, 50);
+		Teach.hasTeach[15] = Teach.hasTeach[16] = false;
+		menu();
+		// The new day's sign-in step, which the menu opens first, is left aside.
+		RankData.teach.free();
+		frames(0.1f, () -> false);
+		tap(330, 924);
+		assertTrue(Teach.hasTeach[15]);
+		assertSame(RankData.teach, GameStage.getLayer(4).getChildren().peek());
+		tap(178, 843);
+		assertTrue(Teach.hasTeach[16]);
+		assertEquals(2, RankData.roleLevel[0]);
 	}
 
 	@Test

@@ -20,6 +20,7 @@ import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.kbz.Actors.ActorText;
@@ -103,6 +104,12 @@ public abstract class GdxTest {
 					: a instanceof GNumSprite ? ((GNumSprite) a).getNum() + "|"
 					: a instanceof Group ? texts((Group) a) : "";
 		return all;
+	}
+
+	/** A tap on the middle of the actor (or of its part on the screen). */
+	protected static void tapActor(Actor a) {
+		Vector2 p = a.localToStageCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2));
+		tap(Math.min((int) p.x, 630), (int) p.y);
 	}
 
 	/** A tap at (x, y) of the virtual screen, through the game's input routing. */

@@ -363,6 +363,8 @@ public class Rank extends GameScreen implements GameConstant {
 		if (pointer != 0) return false;
 		if (isTeach()) {
 			RankData.teach.touchDown(x, y);
+			// The tap that ends a step (step 21 points at a flying food) also makes a food under it fall.
+			if (!isTeach()) tapFood(x, y);
 			return true;
 		}
 		if (talk != null) {
@@ -393,14 +395,20 @@ public class Rank extends GameScreen implements GameConstant {
 		return false;
 	}
 
-	/** A tap on the map: food, role move, build icons, towers, empty floor, targets. */
-	static void tap(int x, int y) {
+	/** Makes the flying food under x,y fall; false when there is none. */
+	static boolean tapFood(int x, int y) {
 		for (FlyFood f : flyFood)
 			if (!dropped.contains(f) && f.canTouch(x, y)) {
 				dropped.add(f);
 				f.drop();
-				return;
+				return true;
 			}
+		return false;
+	}
+
+	/** A tap on the map: food, role move, build icons, towers, empty floor, targets. */
+	static void tap(int x, int y) {
+		if (tapFood(x, y)) return;
 		int tx = Map.getScreenX(x), ty = Map.getScreenY(y);
 		if (moveRole) {
 			moveRole = false;

@@ -260,6 +260,21 @@ public class BattleTest extends GdxTest {
 	}
 
 	@Test
+	public void theTapThatEndsTheFlyingFoodStepMakesTheFoodFall() {
+		start(8);
+		Teach.hasTeach[21] = false;
+		RankData.teach.free();
+		countdown();
+		Rank.nextWave(1);
+		assertTrue(frames(60, () -> Rank.isTeach()));
+		int[] food = RankData.teach.teachArea[21];
+		tap(food[0] + food[2] / 2, food[1] + food[3] / 2);
+		assertTrue(Teach.hasTeach[21]);
+		assertFalse(Rank.isTeach());
+		assertEquals(1, Rank.dropped.size());
+	}
+
+	@Test
 	public void theHomeAtNoLifeLosesAndLeadsBack() {
 		Rank.home.hurtHome(Rank.home.curBlood);
 		frames(0.2f, () -> false);

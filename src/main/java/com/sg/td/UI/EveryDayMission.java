@@ -101,8 +101,8 @@ public class EveryDayMission extends MyGroup{
 		System.out.println("tubiao:" + tubiao);
 		complete = target1.getDegreeDescp();
 		price = target1.getMoney();
-		// These states are read once when the row is built. The click handler uses these captured
-		// values, not fresh ones.
+		// These states are read once when the row is built, for its look. The click handler asks
+		// the target again, so a row that was claimed meanwhile does not pay twice.
 		final boolean unfinish = target1.unfinish();
 		final boolean isReceive = target1.isReceive();
 		target1.isComplete();
@@ -144,9 +144,9 @@ public class EveryDayMission extends MyGroup{
 				System.out.println("dianji");
 				System.out.println("isCanlingqu:"+isCanlingqu);
 				Get get = LoadGet.getData.get("Mission");
-				// Pays only when isReceive was true at build time. Afterwards the button takes the
-				// same look and position as a row that cannot be claimed.
-				if (isReceive) {
+				// Pays only while the target can be claimed at the time of the tap. Afterwards the
+				// button takes the same look and position as a row that cannot be claimed.
+				if (target1.isReceive()) {
 					Sound.playSound(9
 							);
                     new MyGet(get, index,2);

@@ -308,13 +308,15 @@ public class Teach extends MyGroup implements GameConstant {
                     break;
                 case 22:
                     // With isCaseA == 0 the hand is shown without setting teaching, and the step
-                    // is marked done at once. Otherwise the step is skipped silently.
+                    // is marked done at once. Otherwise the step is skipped silently, and teaching
+                    // is cleared as well, so that later steps can still show.
                     if (MySwitch.isCaseA == 0) {
                         teaching = false;
                         addHand(tx+tw/2, ty+th/2);
                         hasTeach[id] = true;
                         GameStage.addActor(this, 4);
                     } else {
+                        teaching = false;
                         hasTeach[id] = true;
                     }
                     break;

@@ -130,6 +130,10 @@ public class MainMenuTest extends MenuTest {
 			press("14");
 			press("1");
 			assertEquals(money, RankData.getCakeNum());
+			// The reward goes with a tap; the claimed row, its panel still open, pays no more.
+			tap(320, 100);
+			press("1");
+			assertEquals(money, RankData.getCakeNum());
 			clearDialogs();
 		}
 	}

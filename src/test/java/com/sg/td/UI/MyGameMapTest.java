@@ -11,7 +11,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.sg.GdxTest;
@@ -51,11 +50,6 @@ public class MyGameMapTest extends GdxTest {
 
 	void tapLevel(int n) {
 		tap(MyGameMap.px[n - 1], (int) (MyGameMap.py[n - 1] + map.world.getY()));
-	}
-
-	static void tapActor(Actor a) {
-		Vector2 p = a.localToStageCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2));
-		tap(Math.min((int) p.x, 630), (int) p.y);
 	}
 
 	/** The digit-strip numbers shown on the dialog layer. */

@@ -93,7 +93,7 @@ public class ShopTest extends MenuTest {
 		MyShop shop = (MyShop) GameStage.getLayer(4).getChildren().first();
 		Actor[] tabs = { shop.titleImage1, shop.titleImage2, shop.titleImage3, shop.titleImage4 };
 		for (int i = 0; i < 4; i++) {
-			MyGameMapTest.tapActor(tabs[i]);
+			tapActor(tabs[i]);
 			assertEquals(i + 1 + "0", tab());
 		}
 	}

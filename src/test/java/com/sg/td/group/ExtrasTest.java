@@ -9,7 +9,6 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.sg.GdxTest;
 import com.sg.GameEntry.GameMain;
@@ -20,6 +19,7 @@ import com.sg.td.RankData;
 import com.sg.td.UI.Mymainmenu2;
 import com.sg.td.data.LevelData;
 import com.sg.td.data.Mydata;
+import com.sg.td.message.MySwitch;
 import com.sg.td.record.Record;
 import com.sg.util.GameStage;
 
@@ -67,6 +67,18 @@ public class ExtrasTest extends GdxTest {
 		assertEquals(LevelData.load(11).starTime[1][1] * 6 / 5, Rank.data.starTime[1][1]);
 	}
 
+	/** Clears the level's last wave as its monsters come, until Win shows its "next". */
+	static Actor winToNext() {
+		assertTrue(frames(10, () -> !Rank.monsters.isEmpty() && !Rank.isSystemEvent()));
+		Rank.level.startWave(Rank.level.waveMax - 1);
+		assertTrue(frames(60, () -> {
+			for (Monster m : Rank.monsters)
+				m.hurt(m.hp);
+			return GameStage.getLayer(4).findActor("next") != null;
+		}));
+		return GameStage.getLayer(4).findActor("next");
+	}
+
 	@Test
 	public void twoAchievementsReachedTogetherPayAndShowInOnePopUpThatLeavesNextWorking() {
 		Arrays.fill(RankData.record.achieve, true);
@@ -74,23 +86,33 @@ public class ExtrasTest extends GdxTest {
 		RankData.record.fullBlood = 0;
 		int dia = RankData.getDiamondNum();
 		start(11);
-		assertTrue(frames(10, () -> !Rank.monsters.isEmpty() && !Rank.isSystemEvent()));
-		Rank.level.startWave(Rank.level.waveMax - 1);
-		assertTrue(frames(60, () -> {
-			for (Monster m : Rank.monsters)
-				m.hurt(m.hp);
-			return shown(AchieveTip.class);
-		}));
+		Actor next = winToNext();
 		assertEquals(dia + 22 + 33, RankData.getDiamondNum());
 		assertTrue(texts(GameStage.getLayer(4)).contains("X55"));
-		assertTrue(frames(6, () -> !shown(AchieveTip.class)));
-		assertTrue(frames(10, () -> GameStage.getLayer(4).findActor("next") != null));
-		Actor next = GameStage.getLayer(4).findActor("next");
-		Vector2 v = next.localToStageCoordinates(new Vector2(next.getWidth() / 2, next.getHeight() / 2));
 		// The first tap closes the reward pop-up, the second reaches the button under it.
-		tap((int) v.x, (int) v.y);
-		tap((int) v.x, (int) v.y);
+		tapActor(next);
+		tapActor(next);
 		assertTrue(GameMain.getScreen() instanceof Mymainmenu2);
+	}
+
+	@Test
+	public void aSkippedWinStepLeavesTheRoleUpgradeStepToShowInTheSameRun() {
+		MySwitch.isCaseA = 2;
+		Arrays.fill(RankData.record.achieve, true);
+		Teach.hasTeach[22] = Teach.hasTeach[15] = false;
+		RankData.teach.free();
+		RankData.record.signDay = RankData.today();
+		RankData.roleLevel[0] = 1;
+		RankData.setLastSelectRoleIndex(0);
+		for (Rank.rank = 1; Rank.rank <= 2; Rank.rank++)
+			RankData.saveStar(3, 1, 0, 50);
+		start(11);
+		Actor next = winToNext();
+		assertTrue(Teach.hasTeach[22]);
+		tapActor(next);
+		assertTrue(GameMain.getScreen() instanceof Mymainmenu2);
+		frames(0.1f, () -> false);
+		assertTrue(Rank.isTeach());
 	}
 
 	/** Level 1 from its start: three lines of talk, then the bubble's intro. */

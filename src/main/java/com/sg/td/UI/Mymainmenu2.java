@@ -121,7 +121,8 @@ public class Mymainmenu2 extends GameScreen implements GameConstant{
 		if(!MyUIData.isGethdlb())
 			MyGift.guoqinglb();
 		}
-		if(GameSpecial.atuoPop&&!MyCover.isCover_PoP&&!RankData.rankThreeOver()){
+		// The pack offer waits while the role upgrade tutorial is due, so nothing stands over its guide.
+		if(GameSpecial.atuoPop&&!MyCover.isCover_PoP&&!RankData.rankThreeOver()&&!RankData.intoRoleUpTeach()){
 			new MyGift(GMessage.PP_TEMPgift);
 		}
 		// The cover's popup suppression lasts for one init only.

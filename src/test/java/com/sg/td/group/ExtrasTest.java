@@ -96,7 +96,7 @@ public class ExtrasTest extends GdxTest {
 	}
 
 	@Test
-	public void aSkippedWinStepLeavesTheRoleUpgradeStepToShowInTheSameRun() {
+	public void aSkippedWinStepLeavesTheRoleUpgradeStepToShowAndWorkInTheSameRun() {
 		MySwitch.isCaseA = 2;
 		Arrays.fill(RankData.record.achieve, true);
 		Teach.hasTeach[22] = Teach.hasTeach[15] = false;
@@ -113,6 +113,10 @@ public class ExtrasTest extends GdxTest {
 		assertTrue(GameMain.getScreen() instanceof Mymainmenu2);
 		frames(0.1f, () -> false);
 		assertTrue(Rank.isTeach());
+		// No pack offer stands over step 15: its tap opens the upgrade panel, and step 16's upgrades.
+		tap(330, 924);
+		tap(178, 843);
+		assertEquals(2, RankData.roleLevel[0]);
 	}
 
 	/** Level 1 from its start: three lines of talk, then the bubble's intro. */

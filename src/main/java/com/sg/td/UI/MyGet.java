@@ -131,7 +131,7 @@ public class MyGet extends MyGroup {
 			ActorImage coinImage= new ActorImage(icon_guoqing[i], X1+addX+100*i, Y, 1, getgroup);
 			Action action=Actions.scaleTo(0.8f, 0.8f,0.1f,Interpolation.pow4Out );
 			coinImage.addAction(Actions.sequence(action));
-			new ActorText(inforguoqing[i],X1+addX+105*i,628, 1, getgroup).setFontScaleXY(1);
+			new ActorText(inforguoqing[i],X1+addX+105*i,628, 1, getgroup).setFontScaleXY(0.7f);
 		}
 		getgroup.addAction(getCountAction(5, getgroup, back));
 		touchAnywhere();
@@ -264,7 +264,7 @@ public class MyGet extends MyGroup {
 					ActorImage coinImage= new ActorImage(icon_shop_newsan[i], X1-100+addX+110*i, 678, 1, getShopgroup);
 					Action action=Actions.scaleTo(0.8f, 0.8f,0.1f,Interpolation.pow4Out );
 					coinImage.addAction(Actions.sequence(action));
-					new ActorText(infor_newsan0[i],X1-100+addX+115*i,723, 1, getShopgroup).setFontScaleXY(1);
+					new ActorText(infor_newsan0[i],X1-100+addX+115*i,723, 1, getShopgroup).setFontScaleXY(0.7f);
 				}
 				break;
 			case 23:
@@ -272,7 +272,7 @@ public class MyGet extends MyGroup {
 					ActorImage coinImage= new ActorImage(icon_shop_newsan[i], X1-100+addX+110*i, 678, 1, getShopgroup);
 					Action action=Actions.scaleTo(0.8f, 0.8f,0.1f,Interpolation.pow4Out );
 					coinImage.addAction(Actions.sequence(action));
-					new ActorText(infor_newsan1[i],X1-100+addX+115*i,723, 1, getShopgroup).setFontScaleXY(1);
+					new ActorText(infor_newsan1[i],X1-100+addX+115*i,723, 1, getShopgroup).setFontScaleXY(0.7f);
 				}
 				break;
 			case 24:
@@ -280,7 +280,7 @@ public class MyGet extends MyGroup {
 					ActorImage coinImage= new ActorImage(icon_shop_newsan[i], X1-100+addX+110*i, 678, 1, getShopgroup);
 					Action action=Actions.scaleTo(0.8f, 0.8f,0.1f,Interpolation.pow4Out );
 					coinImage.addAction(Actions.sequence(action));
-					new ActorText(infor_newsan2[i],X1-100+addX+120*i,723, 1, getShopgroup).setFontScaleXY(1);
+					new ActorText(infor_newsan2[i],X1-100+addX+120*i,723, 1, getShopgroup).setFontScaleXY(0.7f);
 				}
 				break;
 			}			
@@ -297,7 +297,7 @@ public class MyGet extends MyGroup {
 					ActorImage coinImage= new ActorImage(icon_shop_0[i], X1+addX+100*i, 733, 1, getShopgroup);
 					Action action=Actions.scaleTo(0.8f, 0.8f,0.1f,Interpolation.pow4Out );
 					coinImage.addAction(Actions.sequence(action));
-					new ActorText(infor0[i],X1+addX+105*i,778, 1, getShopgroup).setFontScaleXY(1);
+					new ActorText(infor0[i],X1+addX+105*i,778, 1, getShopgroup).setFontScaleXY(0.7f);
 				}
 				break;
 			case 1:
@@ -305,7 +305,7 @@ public class MyGet extends MyGroup {
 					ActorImage coinImage= new ActorImage(icon_shop_0[i], X1+addX+100*i, 713, 1, getShopgroup);
 					Action action=Actions.scaleTo(0.8f, 0.8f,0.1f,Interpolation.pow4Out );
 					coinImage.addAction(Actions.sequence(action));
-					new ActorText(infor1[i],X1+addX+105*i,778, 1, getShopgroup).setFontScaleXY(1);
+					new ActorText(infor1[i],X1+addX+105*i,778, 1, getShopgroup).setFontScaleXY(0.7f);
 				}
 				break;
 			case 2:
@@ -314,7 +314,7 @@ public class MyGet extends MyGroup {
 					Action action=Actions.scaleTo(0.8f, 0.8f,0.1f,Interpolation.pow4Out );
 					coinImage.addAction(Actions.sequence(action));
 					ActorText information1=new ActorText(infor2[i],X2+addX+100*i,768, 1, getShopgroup);
-					information1.setFontScaleXY(1);
+					information1.setFontScaleXY(0.7f);
 					// There are five items in a 640-wide layout, so items 3 and 4 are moved to a
 					// second row. This overrides the x computed in the constructor call.
 					if (i==3) {
@@ -332,7 +332,7 @@ public class MyGet extends MyGroup {
 					ActorImage coinImage= new ActorImage(icon_shop_0[i], X1+addX+100*i, 713, 1, getShopgroup);
 					Action action=Actions.scaleTo(0.8f, 0.8f,0.1f,Interpolation.pow4Out );
 					coinImage.addAction(Actions.sequence(action));
-					new ActorText(infor3[i],X1+addX+105*i,778, 1, getShopgroup).setFontScaleXY(1);
+					new ActorText(infor3[i],X1+addX+105*i,778, 1, getShopgroup).setFontScaleXY(0.7f);
 				}
 				break;
 			case 4:
@@ -340,7 +340,7 @@ public class MyGet extends MyGroup {
 					ActorImage coinImage= new ActorImage(icon_shop_0[i], X1+addX+100*i, 713, 1, getShopgroup);
 					Action action=Actions.scaleTo(0.8f, 0.8f,0.1f,Interpolation.pow4Out );
 					coinImage.addAction(Actions.sequence(action));
-					new ActorText(infor4[i],X1+addX+120*i,778, 1, getShopgroup).setFontScaleXY(1);
+					new ActorText(infor4[i],X1+addX+120*i,778, 1, getShopgroup).setFontScaleXY(0.7f);
 				}
 				break;
 			case 5:
@@ -348,7 +348,7 @@ public class MyGet extends MyGroup {
 					ActorImage coinImage= new ActorImage(icon_shop_0[i], X1+addX+100*i, 713, 1, getShopgroup);
 					Action action=Actions.scaleTo(0.8f, 0.8f,0.1f,Interpolation.pow4Out );
 					coinImage.addAction(Actions.sequence(action));
-					new ActorText(infor5[i],X1+addX+105*i,778, 1, getShopgroup).setFontScaleXY(1);
+					new ActorText(infor5[i],X1+addX+105*i,778, 1, getShopgroup).setFontScaleXY(0.7f);
 				}
 				break;
 			}			

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.kbz.Actors.ActorText;
 import com.sg.td.RankData;
 import com.sg.td.message.GMessage;
 import com.sg.td.message.MyUIData;
@@ -31,6 +36,23 @@ public class ShopTest extends MenuTest {
 		assertEquals(400, RankData.getDiamondNum());
 		assertEquals(honey + 1, RankData.getHoneyNum());
 		assertTrue(shows("数量：" + (honey + 1)));
+	}
+
+	/** The 800-diamond prop pack's reward pop-up: no item line runs into its neighbour on its row. */
+	@Test
+	public void propPackRewardLinesReadApart() {
+		setMoney(0, 800);
+		int[] props = RankData.record.props.clone();
+		GMessage.send(20);
+		System.arraycopy(props, 0, RankData.record.props, 0, props.length);
+		List<Actor> lines = new ArrayList<>();
+		for (Actor a : ((Group) MyGet.anygroup.getChildren().first()).getChildren())
+			if (a instanceof ActorText && a.getY() > 700) lines.add(a);
+		assertEquals(5, lines.size());
+		for (Actor a : lines)
+			for (Actor b : lines)
+				if (a != b && a.getY() == b.getY())
+					assertTrue(a.getX() + a.getWidth() < b.getX() || b.getX() + b.getWidth() < a.getX());
 	}
 
 	@Test

@@ -21,17 +21,17 @@ import com.sg.util.GameStage;
 
 /**
  * Reward popup built for one (type, battle) pair; type 1 uses getShopgroup and the rest use
- * getgroup. back, effectChose and anygroup are static, so they always refer to the most recently
- * built popup.
+ * getgroup. back, effectChose and anygroup belong to each popup, so closing one leaves another
+ * popup that is still open as it is.
  */
 public class MyGet extends MyGroup {
  	
 	Group getgroup;
 	Group getShopgroup;
 	Effect getEffect;
-	static 	Effect back;
-	static 	Effect effectChose;
-	static 	Group anygroup;
+	Effect back;
+	Effect effectChose;
+	Group anygroup;
 	static int []icon_guoqing={126,134,135};
 	static String []inforguoqing={"元素之力X2","钻石X100","恐龙币X1000"};
 	static int []icon_shop_0={126,127,135};
@@ -144,8 +144,8 @@ public class MyGet extends MyGroup {
 		back = new Effect();
 		back.addEffect_Diejia(58, X, Y, getgroup);
 		effectChose=new Effect();
-		// effectChose is assigned only here, but every popup type calls remove_Diejia on it when
-		// it closes.
+		// effectChose is assigned only here; every popup type removes it, when it has one, as it
+		// closes.
 		effectChose.addEffect(81, 320, 568, getgroup);
 		String ImgName=get.getCurrentName(battle);
 		String infor = get.getCurrentIfn(battle);
@@ -541,7 +541,7 @@ public class MyGet extends MyGroup {
 /***
  * 执行某个组的移除
  */
-	public static Action getCountAction(final int time , final Group group,final Effect back) {
+	public Action getCountAction(final int time , final Group group,final Effect back) {
 		System.out.println("clean1");
 		return GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 			int repeat = time * 100;
@@ -556,7 +556,7 @@ public class MyGet extends MyGroup {
 					if(group != null){		
 						GameStage.removeActor(group);
 						// back here is the parameter captured when the action was made, not the
-						// static field at the moment it runs.
+						// field at the moment it runs.
 						group.remove();group.clear();back.remove_Diejia();
 						group.clear();
 						if (anygroup!=null) {
@@ -606,10 +606,14 @@ public class MyGet extends MyGroup {
 	}
 	@Override
 	public void exit() {
-		getgroup.remove();
-		getgroup.clear();
-		getShopgroup.remove();
-		getShopgroup.clear();
+		if (getgroup != null) {
+			getgroup.remove();
+			getgroup.clear();
+		}
+		if (getShopgroup != null) {
+			getShopgroup.remove();
+			getShopgroup.clear();
+		}
 	}
 
 }

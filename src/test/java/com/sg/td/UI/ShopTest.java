@@ -46,13 +46,26 @@ public class ShopTest extends MenuTest {
 		GMessage.send(20);
 		System.arraycopy(props, 0, RankData.record.props, 0, props.length);
 		List<Actor> lines = new ArrayList<>();
-		for (Actor a : ((Group) MyGet.anygroup.getChildren().first()).getChildren())
+		for (Actor a : ((Group) ((Group) GameStage.getLayer(4).getChildren().peek()).getChildren().first()).getChildren())
 			if (a instanceof ActorText && a.getY() > 700) lines.add(a);
 		assertEquals(5, lines.size());
 		for (Actor a : lines)
 			for (Actor b : lines)
 				if (a != b && a.getY() == b.getY())
 					assertTrue(a.getX() + a.getWidth() < b.getX() || b.getX() + b.getWidth() < a.getX());
+	}
+
+	/** A reward pop-up opened while another is up: each takes its own tap catcher away as it ends. */
+	@Test
+	public void rewardPopUpsOpenTogetherAndEachTakesItsOwnCatcherAway() {
+		setMoney(0, 1600);
+		int[] props = RankData.record.props.clone();
+		GMessage.send(20);
+		frames(10, () -> false);
+		GMessage.send(20);
+		frames(25, () -> false);
+		System.arraycopy(props, 0, RankData.record.props, 0, props.length);
+		assertEquals(0, GameStage.getLayer(4).getChildren().size);
 	}
 
 	@Test

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 public class MyForceHitOut extends MyGroup{
 	Group hitoutgroup;
 	Group uptowergroup;
+	GClipGroup hitClipgroup;
 	@Override
 	public void init() {
 		// Unpauses the game when this panel opens.
@@ -113,8 +114,9 @@ public class MyForceHitOut extends MyGroup{
 				@Override
 				public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 					System.out.println("qinghua:");
-					// Uses the Strength and cost captured for this column.
-					up(s, upMoney);
+					// Uses the Strength and cost captured for this column. A release that ends a
+					// drag of the strip is no press.
+					if (!GameUITools.isDragged) up(s, upMoney);
 				}
 		    });
 		    
@@ -148,7 +150,7 @@ public class MyForceHitOut extends MyGroup{
 	}
 	
 	void addmove(){
-		GClipGroup hitClipgroup=new GClipGroup();
+		hitClipgroup=new GClipGroup();
 		// Only the 575 x 265 strip starting at (32, 330) is drawn. The drag range is tower count
 		// times 143, e.g. 5 towers give 715 px.
 		hitClipgroup.setClipArea(32, 330, 575, 265);
@@ -207,6 +209,7 @@ public class MyForceHitOut extends MyGroup{
 	}
 	@Override
 	public void exit() {
+		hitClipgroup.remove();
 		uptowergroup.remove();
 		uptowergroup.clear();
 		hitoutgroup.remove();

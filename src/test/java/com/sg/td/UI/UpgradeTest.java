@@ -8,6 +8,8 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.sg.td.Rank;
 import com.sg.td.RankData;
 import com.sg.td.group.Teach;
@@ -73,6 +75,24 @@ public class UpgradeTest extends MenuTest {
 		new MyJiDi();
 		press("2");
 		assertEquals(level + 1, RankData.jidiLevel);
+		assertTrue(RankData.getCakeNum() < 1000000);
+	}
+
+	/** The preparation's strengthening strip: a press strengthens; a drag ended on a button does not. */
+	@Test
+	public void strengthenStripTakesAPressButNotADrag() {
+		Arrays.fill(RankData.record.strength, 0);
+		Rank.rank = 4;
+		RankData.initRankData(4);
+		setMoney(1000000, 0);
+		new MyForceHitOut();
+		Actor up = find("2");
+		Vector2 v = up.localToStageCoordinates(new Vector2(up.getWidth() / 2, up.getHeight() / 2));
+		GameStage.getStage().touchDown((int) v.x, (int) v.y, 0, 0);
+		GameStage.getStage().touchDragged((int) v.x - 100, (int) v.y, 0);
+		GameStage.getStage().touchUp((int) v.x - 100, (int) v.y, 0, 0);
+		assertEquals(1000000, RankData.getCakeNum());
+		press("2");
 		assertTrue(RankData.getCakeNum() < 1000000);
 	}
 

@@ -449,10 +449,10 @@ public class RankData {
 	public static boolean towerCanStrength(String name) {
 		return new Strength(name).getLevel() < getRecommendLevel();
 	}
-	/** The level's offered towers below the recommended strengthening. */
+	/** The level's towers, hidden ones too, below the recommended strengthening. */
 	public static ArrayList<Strength> getNeedStrengthTowers() {
 		ArrayList<Strength> list = new ArrayList<Strength>();
-		for (int i = 0; rankTowerIcons != null && i < rankTowerIcons.length; i++) {
+		for (int i = 0; towerNames != null && i < towerNames.length; i++) {
 			if (towerCanStrength(towerNames[i])) {
 				list.add(new Strength(towerNames[i]));
 			}

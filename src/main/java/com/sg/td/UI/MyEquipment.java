@@ -569,7 +569,9 @@ public class MyEquipment extends MyGroup{
 			}
 			ActorImage hidepowers = new ActorImage(powerhide[i],(power.length+i)*70+(xx+257),825,1,datagroup);
 			hidepowers.setScale(0.7f, 0.7f);
-			if (RankData.towerCanStrength(powerName[i])) {//判断塔可不可以强化
+			// towerNames lists the shown towers first, then the hidden ones.
+			HideTowerUP_image = null;
+			if (RankData.towerCanStrength(powerName[power.length+i])) {//判断塔可不可以强化
 				HideTowerUP_image = new ActorImage(539,(power.length+i)*70+(xx+280),805,1,datagroup);
 				HideTowerUP_image.setScale(0.8f, 0.8f);
 				upNum++;//能升级的塔的数量
@@ -579,13 +581,12 @@ public class MyEquipment extends MyGroup{
 			ActorImage clock_image = new ActorImage(107,(power.length+i)*70+i1,825,1,datagroup);
 			clock_image.setScale(0.8f, 0.8f);
 
-			for (int j = 0; j < all; j++) {//逻辑折行
-				if (j > 4) {
-					hidepowers.setPosition((j-5)*70+207, 811);
-					clock_image.setPosition((j-5)*70+228,825);
-					if (HideTowerUP_image != null) {
-						HideTowerUP_image.setPosition((j-5)*65+265, 818);
-					}
+			int j = power.length+i;//逻辑折行
+			if (j > 4) {
+				hidepowers.setPosition((j-5)*70+207, 811);
+				clock_image.setPosition((j-5)*70+228,825);
+				if (HideTowerUP_image != null) {
+					HideTowerUP_image.setPosition((j-5)*65+265, 818);
 				}
 			}
 		}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -18,6 +19,8 @@ import com.sg.GameEntry.GameMain;
 import com.sg.Pelvalix.GameStartLoadScreen;
 import com.sg.td.Rank;
 import com.sg.td.RankData;
+import com.sg.td.data.LevelData;
+import com.sg.td.data.Mydata;
 import com.sg.td.group.Teach;
 import com.sg.tools.GNumSprite;
 import com.sg.util.GameStage;
@@ -178,6 +181,21 @@ public class MyGameMapTest extends GdxTest {
 		assertEquals(0, RankData.getPropsNum(slot));
 		assertEquals(0, RankData.getCakeNum());
 		RankData.addCakeNum(cake);
+	}
+
+	/** A hidden tower the level introduces, below the recommended strength, leads go to the strip. */
+	@Test
+	public void goOffersToStrengthenAWeakHiddenTower() {
+		win(11, 3);
+		Arrays.fill(RankData.record.strength, 1);
+		RankData.record.strength[Mydata.towerData.get(LevelData.load(12).hide[0]).getIndex()] = 0;
+		toMap();
+		map.scrollTo(568 - MyGameMap.py[11]);
+		tapLevel(12);
+		tapActor(MyEquipment.equipgruop.findActor("3"));
+		assertFalse(GameMain.getScreen() instanceof Rank);
+		assertTrue(MenuTest.shows("Lv:0"));
+		Arrays.fill(RankData.record.strength, 0);
 	}
 
 	@Test

@@ -340,7 +340,7 @@ public class MyUpgradeInMap extends MyGroup {
 
 	}
 
-	void UpAll(final int id) {
+	void UpAll(final int id, final int jiemian) {
 		int stateAll = 0;
 		stateAll = getStateone(1);
 
@@ -388,7 +388,7 @@ public class MyUpgradeInMap extends MyGroup {
 						@Override
 						public void run() {
 							free();
-							new MyUpgradeNoOPen(id, true, 0,
+							new MyUpgradeNoOPen(id, true, jiemian,
 									RankData.roleLevel[id]);
 						}
 					})));
@@ -520,7 +520,7 @@ public class MyUpgradeInMap extends MyGroup {
 				}
 					break;
 				case 4: {
-					UpAll(roleId);
+					UpAll(roleId, jiemian);
 				}
 					break;
 				case 5: {

@@ -198,6 +198,21 @@ public class MyGameMapTest extends GdxTest {
 		Arrays.fill(RankData.record.strength, 0);
 	}
 
+	/** The role bought to full level from the preparation: the full-level view closes back to it. */
+	@Test
+	public void roleFullLevelBoughtFromThePreparationClosesBackToIt() {
+		RankData.roleLevel[0] = 1;
+		RankData.addDiamondNum(100000);
+		toMap();
+		tapLevel(1);
+		tapActor(MyEquipment.equipgruop.findActor("5"));
+		tapActor(GameStage.getLayer(4).findActor("4"));
+		frames(1, () -> false);
+		assertTrue(RankData.roleFullLevel(0));
+		tapActor(GameStage.getLayer(4).findActor("0"));
+		assertTrue(equipmentOpen());
+	}
+
 	@Test
 	public void goStartsTheLevel() {
 		toMap();

@@ -69,6 +69,8 @@ public class MyShop extends MyGroup {
 	Effect back;
 
 	GNumSprite bearCionNum, diamondNum;
+	/** The list's clip, frame, buttons and counters from the last addmove. */
+	Group movegroup;
 
 	public MyShop(int id) {
 		MySwitch.isInShop = true;
@@ -779,7 +781,12 @@ public class MyShop extends MyGroup {
 
 	void addmove() {
 		int bgX = 320;
-		Group group = new Group();
+		// The list's frame, buttons and counters are built anew with each list, so the ones from
+		// the list before go first.
+		if (movegroup != null) {
+			movegroup.remove();
+		}
+		Group group = movegroup = new Group();
 		GClipGroup shopClipgroup = new GClipGroup();
 		// Rows outside x 3–623 and y 282–1012 are not drawn while the list scrolls.
 		shopClipgroup.setClipArea(3, 282, 640 - 20, 730);
@@ -790,15 +797,15 @@ public class MyShop extends MyGroup {
 		group.addActor( shopClipgroup);
 		addActor(group);
 
-		new ActorImage(552, bgX, 967, 1, this);
+		new ActorImage(552, bgX, 967, 1, group);
 
-		new ActorImage(757, 160, 1025, 1, this);
-		new ActorImage(756, 480, 1025, 1, this);
+		new ActorImage(757, 160, 1025, 1, group);
+		new ActorImage(756, 480, 1025, 1, group);
 
 		new ActorButton(100, "50", 230,
-				1025, 1, this);
+				1025, 1, group);
 		new ActorButton(100, "51", 550,
-				1025, 1, this);
+				1025, 1, group);
 
 		// bearCionNum and diamondNum are created only here. act() sets them every frame, so this
 		// method must have run before the shop acts.
@@ -807,10 +814,10 @@ public class MyShop extends MyGroup {
 
 		bearCionNum = new GNumSprite(559, "" + bearCionNum1, "X", -2, 4);
 		bearCionNum.setPosition(170, 1025);
-		addActor(bearCionNum);
+		group.addActor(bearCionNum);
 		diamondNum = new GNumSprite(559, "" + diamondNum1, "X", -2, 4);
 		diamondNum.setPosition(490, 1025);
-		addActor(diamondNum);
+		group.addActor(diamondNum);
 	}
 
 	void grouplistener() {

@@ -131,6 +131,11 @@ public class ShopTest extends MenuTest {
 			tapActor(tabs[i]);
 			assertEquals(i + 1 + "0", tab());
 		}
+		// A tab shown again builds its list, frame and counters in place of the old ones.
+		int parts = shop.getChildren().size;
+		tapActor(tabs[0]);
+		tapActor(tabs[3]);
+		assertEquals(parts, shop.getChildren().size);
 	}
 
 	@Test

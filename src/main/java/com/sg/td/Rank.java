@@ -167,7 +167,7 @@ public class Rank extends GameScreen implements GameConstant {
 
 	/** An intro shows once: until its tower is unlocked, or (an obstacle) until the level is cleared. */
 	static boolean introSeen() {
-		return data.introTower ? (RankData.record.tower >> Mydata.towerData.get(intro).getIndex() & 1) != 0 : RankData.getRankStar(rank) > 0;
+		return data.introTower ? Mydata.towerData.get(intro) != null && (RankData.record.tower >> Mydata.towerData.get(intro).getIndex() & 1) != 0 : RankData.getRankStar(rank) > 0;
 	}
 
 	/** The countdown of wave w; its monsters come when WaveBegin ends. */

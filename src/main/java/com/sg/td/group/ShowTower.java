@@ -61,7 +61,8 @@ public class ShowTower extends MyGroup implements GameConstant {
             String descp2 = "";
             String descp3 = "";
             // Only when a tower entry exists are the descriptions read, its level unlocked through
-            // RankData and the story text shown. Otherwise descp2 and descp3 stay empty.
+            // RankData and the story text, name and icon shown. Otherwise descp2 and descp3 stay
+            // empty.
             if (Mydata.towerData.get(Rank.introObj) != null) {
                 descp1 = Mydata.towerData.get(Rank.introObj).getDescp1();
                 descp2 = Mydata.towerData.get(Rank.introObj).getDescp2();
@@ -81,13 +82,13 @@ public class ShowTower extends MyGroup implements GameConstant {
                 }
                 text1.setWidth(250);
                 text1.setColor(new Color(Color.BLACK));
+                //塔名
+                String shuoming = Mydata.towerData.get(Rank.introObj).getShuomingName();
+                new ActorImage(shuoming, x, y + 82, 1, this);
+                //技能底图
+                String tubioa = Mydata.towerData.get(Rank.introObj).getTubiaoName();
+                new ActorImage(tubioa, x, y + 162, 1, this);
             }
-            //塔名
-            String shuoming = Mydata.towerData.get(Rank.introObj).getShuomingName();
-            new ActorImage(shuoming, x, y + 82, 1, this);
-            //技能底图
-            String tubioa = Mydata.towerData.get(Rank.introObj).getTubiaoName();
-            new ActorImage(tubioa, x, y + 162, 1, this);
             //钥匙底图
             new ActorImage(621, x, y + 346, 1, this);
             //钥匙图

@@ -2,6 +2,7 @@ package com.sg.td.group;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -146,6 +147,24 @@ public class ExtrasTest extends GdxTest {
 		level1();
 		assertTrue(frames(8, () -> shown(WaveBegin.class)));
 		assertFalse(frames(5, () -> Rank.isTeach()));
+	}
+
+	/** Level 2's free-skill step waits for its tap as it is, not built anew each frame. */
+	@Test
+	public void theFreeSkillStepIsBuiltOnceWhileItWaits() {
+		Teach.hasTeach[12] = false;
+		start(2);
+		if (shown(ShowTower.class)) {
+			frames(1.2f, () -> false);
+			tap(230, 810);
+		}
+		assertTrue(frames(10, () -> !Rank.monsters.isEmpty() && !Rank.isSystemEvent()));
+		Rank.level.startWave(2);
+		assertTrue(frames(60, () -> Rank.isTeach()));
+		Actor first = RankData.teach.getChildren().first();
+		frames(0.5f, () -> false);
+		assertSame(first, RankData.teach.getChildren().first());
+		RankData.teach.free();
 	}
 
 	@Test

@@ -19,7 +19,7 @@ public class SGPay extends SGPayAdapter {
     private PayInterface pay;
     private int simId;
 
-    private boolean sdkInitDone;
+    private volatile boolean sdkInitDone;
     /**
      * Default excluded regions; replaced wholesale by the server list once init succeeds.
      */

@@ -134,7 +134,7 @@ public class Map extends tmxMap implements GameConstant {
 		dataY = y - MapOffsetY;
 		// Points outside the offset map area give -1, which the isPhy, isBlock and isRoad checks
 		// treat as false.
-		if (dataX < 0 || dataX > getMapWidth() || dataY < 0
+		if (dataX < 0 || dataX >= getMapWidth() || dataY < 0
 				|| dataY > getMapHight()) {
 			index = -1;
 		} else {

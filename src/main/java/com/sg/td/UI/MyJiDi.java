@@ -157,8 +157,8 @@ public class MyJiDi extends MyGroup {
 		   // inserted newlines.
 		   sfBuffer.insert(35, "\n");
 		}
-		if(sfBuffer.length()>68){
-			sfBuffer.insert(68, "\n");
+		if(sfBuffer.length()>53){
+			sfBuffer.insert(53, "\n");
 		}
 		des = sfBuffer.toString();
 		new ActorText(des, 240, 390, Align.bottomLeft, jidiDategroup);

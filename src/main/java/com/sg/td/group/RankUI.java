@@ -593,6 +593,7 @@ public class RankUI extends MyGroup implements GameConstant {
 			}
 
 		} else {
+			drawTip = false;
 			group.clear();
 		}
 	}

@@ -222,6 +222,7 @@ public class FlyFood implements GameConstant{
 				@Override
 				public void run() {
 					eat=true;
+					isMove=true;
 					removeStage();
 				}
 			});

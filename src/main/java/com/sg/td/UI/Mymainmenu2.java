@@ -178,9 +178,9 @@ public class Mymainmenu2 extends GameScreen implements GameConstant{
 				// Dragging moves the role only while the finger stays inside x 30 to 430. flayX1
 				// still records every pan, even outside that range.
 				if(x>30&&x<430){
-					float offetX=selectGroup.getX();
+					float offetX=mapLayer1.getX();
 					offetX+=deltaX;
-					selectGroup.setX(offetX);
+					mapLayer1.setX(offetX);
 				}
 				flayX1=deltaX;
 				isPan=true;
@@ -197,6 +197,8 @@ public class Mymainmenu2 extends GameScreen implements GameConstant{
 			//换角色
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				isPan=false;
+				// The dragged role goes back to its place, where getRole also puts a new one.
+				mapLayer1.setX(320);
 				// The role is rebuilt only if a pan happened. A plain tap leaves flayX1 at 0 and
 				// changes nothing.
 				if(flayX1!=0){

@@ -149,16 +149,21 @@ public class ExtrasTest extends GdxTest {
 		assertFalse(frames(5, () -> Rank.isTeach()));
 	}
 
-	/** Level 2's free-skill step waits for its tap as it is, not built anew each frame. */
-	@Test
-	public void theFreeSkillStepIsBuiltOnceWhileItWaits() {
-		Teach.hasTeach[12] = false;
+	/** Level 2 from its start, past its intro, until its first monsters walk. */
+	static void level2() {
 		start(2);
 		if (shown(ShowTower.class)) {
 			frames(1.2f, () -> false);
 			tap(230, 810);
 		}
 		assertTrue(frames(10, () -> !Rank.monsters.isEmpty() && !Rank.isSystemEvent()));
+	}
+
+	/** Level 2's free-skill step waits for its tap as it is, not built anew each frame. */
+	@Test
+	public void theFreeSkillStepIsBuiltOnceWhileItWaits() {
+		Teach.hasTeach[12] = false;
+		level2();
 		Rank.level.startWave(2);
 		assertTrue(frames(60, () -> Rank.isTeach()));
 		Actor first = RankData.teach.getChildren().first();
@@ -171,12 +176,7 @@ public class ExtrasTest extends GdxTest {
 	public void levelTwosTrialChestLendsAMissingRoleWithAFreeSkill() {
 		Teach.hasTeach[8] = false;
 		RankData.roleLevel[3] = 0;
-		start(2);
-		if (shown(ShowTower.class)) {
-			frames(1.2f, () -> false);
-			tap(230, 810);
-		}
-		assertTrue(frames(10, () -> !Rank.monsters.isEmpty() && !Rank.isSystemEvent()));
+		level2();
 		Rank.level.startWave(1);
 		assertTrue(frames(1, () -> Rank.isTeach()));
 		frames(2.2f, () -> false);

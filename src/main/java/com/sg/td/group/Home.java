@@ -71,7 +71,7 @@ public class Home extends MyGroup implements GameConstant {
 	}
 
 	public void resetBlood() {
-		curBlood = (int) totalBlood;
+		curBlood = totalBlood;
 		// The display never goes below 0, even when curBlood does.
 		life.changeNum(Math.max(0, curBlood));
 	}

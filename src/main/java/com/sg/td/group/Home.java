@@ -6,6 +6,7 @@ import com.sg.td.Map;
 import com.sg.td.Rank;
 import com.sg.td.RankData;
 import com.sg.td.actor.Up;
+import com.sg.td.record.JiDi;
 import com.sg.td.record.LoadJiDi;
 import com.sg.tools.MyGroup;
 import com.sg.tools.MySprite;
@@ -49,7 +50,7 @@ public class Home extends MyGroup implements GameConstant {
 	void addUpIcon() {
 		upIcon = new Up(x, y - 100);
 		// Level 11 is the top level, as in isFull; below it the icon is shown.
-		if (level < 11) {
+		if (level < JiDi.MAX) {
 			upIcon.canSee();
 		}
 	}
@@ -63,7 +64,7 @@ public class Home extends MyGroup implements GameConstant {
 	}
 
 	public boolean isFull() {
-		return level == 11;
+		return level == JiDi.MAX;
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public class BossCry extends MyGroup implements GameConstant {
 	public void init() {
 		int x = Map.getBossHomeX() - 5;
 		// Caps x at 474 (640 - 166) on a 640-wide screen.
-		x = Math.min(x, 640 - 166);
+		x = Math.min(x, GameStage.WIDTH - 166);
 		cryImage = new ActorImage(772, x, Map.getBossHomeY() - 92, 10);
 		// The pulse loops forever, 1s per cycle, until run frees the group.
 		cryImage.addAction(Actions.repeat(-1, Actions.sequence(Actions.scaleTo(1.2f, 1.2f, .5f), Actions.scaleTo(1, 1, .5f))));

@@ -130,10 +130,10 @@ public class Teach extends MyGroup implements GameConstant {
      * the top mask is 528 high, the bottom one starts at 748, and the side masks are 210 wide.
      */
     void addBg(int x, int y) {
-        addActor(new Mask(0, 0, 640, y - 110));
-        addActor(new Mask(0, y + 110, 640, 1136 - y));
+        addActor(new Mask(0, 0, GameStage.WIDTH, y - 110));
+        addActor(new Mask(0, y + 110, GameStage.WIDTH, GameStage.HEIGHT - y));
         addActor(new Mask(0, y - 110, x - 110, 220));
-        addActor(new Mask(x + 110, y - 110, 640 - x - 110, 220));
+        addActor(new Mask(x + 110, y - 110, GameStage.WIDTH - x - 110, 220));
         quanActorImage = new ActorImage(774, x, y, 1, this);
         quanActorImage.setTouchable(Touchable.enabled);
     }
@@ -494,8 +494,8 @@ public class Teach extends MyGroup implements GameConstant {
             });
             float vx;
             // Keeps the start point on screen. For x=500, 500+200 > 640, so it starts at 578.
-            if (teachArea[7][0] + 200 > 640) {
-                vx = 640 - 62;
+            if (teachArea[7][0] + 200 > GameStage.WIDTH) {
+                vx = GameStage.WIDTH - 62;
             } else {
                 vx = teachArea[7][0] + 200;
             }

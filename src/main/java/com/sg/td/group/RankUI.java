@@ -572,7 +572,7 @@ public class RankUI extends MyGroup implements GameConstant {
 				// drawTip latches the effect so it is added once per time isPassPath_2 turns true.
 				// The latch is reset when it turns false.
 				if (!drawTip) {
-					new Effect().addEffect(9, x, y, (group));
+					new Effect().addEffect(9, x, y, group);
 					if (curState == 0 || curState == 2) {
 						drawFigure(x, y, true, group);
 					}
@@ -606,7 +606,7 @@ public class RankUI extends MyGroup implements GameConstant {
 
 	void drawFigure(int x, int y, boolean trans, Group group) {
 		int i = y - 30;
-		new Effect().addEffect_Diejia(89, x, i, (group));
+		new Effect().addEffect_Diejia(89, x, i, group);
 
 		String anniName = "dianji";
 		MySprite sprite = new MySprite(ANIMATION_NAME[0] + ".json", anniName);

@@ -229,7 +229,7 @@ public class RankUI extends MyGroup implements GameConstant {
 			moenySprite.setNum("" + Rank.money);
 		}
 
-		runInfernoTaskNum();
+		runMoneyNum();
 
 		// While paused, the wave counter is detached and its text stays frozen.
 		if (!Rank.isPause()) {
@@ -689,16 +689,16 @@ public class RankUI extends MyGroup implements GameConstant {
 	}
 
 	// 胡杨币动作
-	private int tempNum;
+	private int lastMoney;
 
-	private void runInfernoTaskNum() {
+	private void runMoneyNum() {
 		boolean isadd = false;
 
-		// tempNum starts at 0, so a nonzero starting balance pulses once.
-		if (Rank.money != tempNum)
+		// lastMoney starts at 0, so a nonzero starting balance pulses once.
+		if (Rank.money != lastMoney)
 			isadd = true;
 
-		tempNum = Rank.money;
+		lastMoney = Rank.money;
 
 		if (isadd)
 			if (moenySprite.getActions().size == 0) {

@@ -44,7 +44,7 @@ public class Win extends MyGroup implements GameConstant {
     int gameMin;
     int gameSec;
     int gamePercent;
-    GNumSprite timeSprite;
+    GNumSprite percentSprite;
     Mask mask;
 
     int num = 0;
@@ -139,17 +139,17 @@ public class Win extends MyGroup implements GameConstant {
     }
 
     void addCompare() {
-        timeSprite = new GNumSprite(437, num + "%", "%", -2, 4);
+        percentSprite = new GNumSprite(437, num + "%", "%", -2, 4);
         final int x = 367;
         final int y = 709;
-        timeSprite.setPosition(x, y);
-        timeSprite.setOrigin(x, y);
-        timeSprite.addAction(Actions.sequence(Actions.scaleTo(1.3f, 1.3f, 0.3f), Actions.delay(1), Actions.scaleTo(1, 1, 0.3f)));
-        addActor(timeSprite);
+        percentSprite.setPosition(x, y);
+        percentSprite.setOrigin(x, y);
+        percentSprite.addAction(Actions.sequence(Actions.scaleTo(1.3f, 1.3f, 0.3f), Actions.delay(1), Actions.scaleTo(1, 1, 0.3f)));
+        addActor(percentSprite);
     }
 
     void runCompare() {
-        // change is set only right after addCompare, so timeSprite exists whenever this body runs.
+        // change is set only right after addCompare, so percentSprite exists whenever this body runs.
         if (change) {
             // The count stops only once it passes gamePercent and is then clamped. Clearing change
             // makes the award UI and new-record badge appear exactly once.
@@ -163,7 +163,7 @@ public class Win extends MyGroup implements GameConstant {
                     playNew = true;
                 }
             }
-            timeSprite.setNum(num + "%");
+            percentSprite.setNum(num + "%");
         }
     }
 

@@ -196,9 +196,9 @@ public class Win extends MyGroup implements GameConstant {
     }
 
     void addMoney(int x, int y) {
-        GNumSprite timeSprite = new GNumSprite(438, "X" + RankData.rankMoney, "X", -2, 0);
-        timeSprite.setPosition(x, y);
-        addActor(timeSprite);
+        GNumSprite moneySprite = new GNumSprite(438, "X" + RankData.rankMoney, "X", -2, 0);
+        moneySprite.setPosition(x, y);
+        addActor(moneySprite);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.sg.GameEntry;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 
-/** Desktop start: opens GameMain in a window of half the virtual screen size, at 60 frames a second. */
+/** Desktop start: opens GameMain in a 360 x 640 window, about the virtual screen's shape, at 60 frames a second. */
 public class DesktopLauncher {
 	public static void main(String[] args) {
 		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();

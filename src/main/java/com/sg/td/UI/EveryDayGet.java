@@ -52,7 +52,7 @@ public class EveryDayGet extends MyGroup{
 	}
 
 	void initbj(int index) {
-		int bgX = 320, bgY = (int) 250;
+		int bgX = 320, bgY = 250;
 		GameUITools.GetbackgroundImage(bgX, bgY, 9, daygetgroup, false, true);
 		title_1 = new ActorImage(554, bgX, 220, 1, daygetgroup);
 		title_2 = new ActorImage(461, bgX, 190, 1, daygetgroup);
@@ -115,8 +115,8 @@ public class EveryDayGet extends MyGroup{
 	}
 
 	void initbutton() {
-		int[] frame = { (int) 464, (int) 465 };
-		int[] frame_1 = { (int) 468, (int) 469 };
+		int[] frame = { 464, 465 };
+		int[] frame_1 = { 468, 469 };
 
 		if (get != null) {
 			get.remove();

@@ -66,7 +66,7 @@ public class EveryDayMission extends MyGroup{
 	}
 
 	void initbj() {
-		int bgX = 320, bgY = (int) 168;
+		int bgX = 320, bgY = 168;
 		GameUITools.GetbackgroundImage(320, 198, 9, missgroup, false, true);
 		title_1 = new ActorImage(554, bgX, bgY, 1, missgroup);
 		title_2 = new ActorImage(109, bgX, 138, 1, missgroup);

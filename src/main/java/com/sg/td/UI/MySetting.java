@@ -170,8 +170,7 @@ public class MySetting extends MyGroup {
 							music.setPosition(420,
 									bgY + 110-22);
 							GameSound.stopAllMusic();
-							// The ternary only negates the flag.
-							GameSound.isMusicOpen = !GameSound.isMusicOpen ? true : false;
+							GameSound.isMusicOpen = !GameSound.isMusicOpen;
 
 						} else{
 							openORclose_music.setTextureRegion(711);
@@ -179,7 +178,7 @@ public class MySetting extends MyGroup {
 									bgY+124);
 							music.setPosition(300,
 									bgY + 110-22);
-							GameSound.isMusicOpen = !GameSound.isMusicOpen ? true : false;
+							GameSound.isMusicOpen = !GameSound.isMusicOpen;
 							GameSound.playMusic(1);
 						}
 							break;
@@ -204,7 +203,7 @@ public class MySetting extends MyGroup {
 							
 						}
 						// Sound only flips its flag here; nothing is stopped or played.
-						GameSound.isSoundOpen = !GameSound.isSoundOpen ? true : false;
+						GameSound.isSoundOpen = !GameSound.isSoundOpen;
 
 						break;
 					default:

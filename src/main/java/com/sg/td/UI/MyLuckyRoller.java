@@ -265,7 +265,7 @@ public class MyLuckyRoller extends MyGroup{
 		return resultIndex;
 	}
 
-	int num=0;
+	int spinFrames=0;
 	int daynum=0;
 	@Override
 	public void run(float delta) {
@@ -286,20 +286,20 @@ public class MyLuckyRoller extends MyGroup{
             // Speed starts at 30 and grows by 600 per second, so the free spin lasts about
             // (1200-30)/600 ≈ 1.95 s before easing to the result.
             if (speed > 1200) {
-            	num=0;
+            	spinFrames=0;
             	if(efzhuanpanrun!=null)
             	efzhuanpanrun.remove();
                 showResult(delta);
             } else {
-            	// num is 0 only on the first frame of a spin, so the spinning effect and sound
+            	// spinFrames is 0 only on the first frame of a spin, so the spinning effect and sound
             	// start once. It is reset to 0 when the spin ends.
-            	if(num==0)
+            	if(spinFrames==0)
             	{
             		efzhuanpanrun=new Effect();
                     efzhuanpanrun.addEffect(71,320,501,4);
                     Sound.playSound(84);
             	}
-            	num++;
+            	spinFrames++;
 				speed += acc * delta;
                 image_pointer.rotateBy(speed * delta);
             }

@@ -128,8 +128,7 @@ public class MyOnlineAward extends MyGroup implements GameConstant {
 
 		timebar = new ActorClipImage(531, 40, 298, 12, onlinegroup);
 		onlinegroup.addActor(time);
-		// The bar stays hidden until RankData reports a nonzero clip length; the shown code never
-		// hides it again.
+		// The bar stays hidden until RankData reports a nonzero clip length; nothing hides it again.
 		timebar.setVisible(false);//先隐藏，有进度时才显示
 
 		// Must follow the creation of timebar, since timeparActionlength dereferences it.

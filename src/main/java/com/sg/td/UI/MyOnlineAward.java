@@ -150,8 +150,7 @@ public class MyOnlineAward extends MyGroup implements GameConstant {
 
 
 	public int initGettime(){
-		int timeNum = RankData.getWaitTime();
-		return timeNum;
+		return RankData.getWaitTime();
 	}
 
 

@@ -166,7 +166,7 @@ public class Mymainmenu2 extends GameScreen implements GameConstant{
 		clipGroup=new GClipGroup();
 		// Roles are only drawn inside the strip from y 180 to 690, so a dragged role is cut off at
 		// its edges.
-		clipGroup.setClipArea(0, 180, 640, 510);
+		clipGroup.setClipArea(0, 180, GameStage.WIDTH, 510);
 		selectGroup=new Group();
 		selectGroup.setPosition(105, 260);
 		selectGroup.setSize(435, 445);

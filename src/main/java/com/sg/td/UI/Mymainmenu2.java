@@ -263,8 +263,7 @@ public class Mymainmenu2 extends GameScreen implements GameConstant{
 			@Override
 			public void act(float delta) {
 				super.act(delta);
-				int levell=RankData.roleLevel[selectIndex];
-				levelNum.setNum(levell);
+				levelNum.setNum(RankData.roleLevel[selectIndex]);
 			}
 		};
 		String inf=bear.getIntro();

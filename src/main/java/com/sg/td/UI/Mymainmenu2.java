@@ -458,14 +458,14 @@ public class Mymainmenu2 extends GameScreen implements GameConstant{
 						dispose();
 					}else
 					{
-						isZhuToUp=true;;
+						isZhuToUp=true;
 						new MyUpgrade(selectIndex);
 					}
 					
 					break;
 				case 1://升级
 					Sound.playButtonPressed();
-					isZhuToUp=true;;
+					isZhuToUp=true;
 					new MyUpgrade(selectIndex);
 					break;
 				case 2://左边按钮

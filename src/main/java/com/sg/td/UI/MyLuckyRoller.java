@@ -195,18 +195,18 @@ public class MyLuckyRoller extends MyGroup{
 	}
 
 	double RAD;
-	int x, y, o, p;
+	int x, y, centerX, centerY;
 
 	// 小点点
 	void initDot() {
-		o = 320;
-		p = 463;
+		centerX = 320;
+		centerY = 463;
 
 		for (int i = 0; i < 12; i++) {
 			ActorImage image = null;
 			RAD = (Math.PI / 6 * i);
-			x = (int) (o + Math.cos(RAD) * 230);
-			y = (int) (p - Math.sin(RAD) * 230);
+			x = (int) (centerX + Math.cos(RAD) * 230);
+			y = (int) (centerY - Math.sin(RAD) * 230);
 
 			if (i % 2 == 0) {
 				image = new ActorImage(474, x, y, 1, luckygroup);

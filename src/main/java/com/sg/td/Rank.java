@@ -46,7 +46,7 @@ import com.sg.util.GameScreen;
 import com.sg.util.GameStage;
 
 /**
- * The battle screen. Its state is static, since the given groups and actors reach it directly.
+ * The battle screen. Its state is static, since the groups and actors reach it directly.
  * System events: 1 a talk or an intro is open, 2 intro closed, 4 the home is lost, 5 the skill
  * cut-in runs, 7 talk over, 8 and 16 retry the wave, 9 the bottom menu, 13 a tutorial step, 15
  * buy honey. A pending event holds the battle; so do the pause and the role or base dialogs.
@@ -516,7 +516,7 @@ public class Rank extends GameScreen implements GameConstant {
 		return -1;
 	}
 
-	/** Kept for the skills (issue 9): they hold while the battle is paused. */
+	/** For the skills: they hold while the battle is paused. */
 	public static void killPause(boolean pause) {
 		killPause = pause;
 	}

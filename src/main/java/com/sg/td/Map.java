@@ -106,8 +106,7 @@ public class Map extends tmxMap implements GameConstant {
 
 	void setPath(float d[]) {// 下标 x,y
 		// Coordinates come in x,y pairs; an odd trailing value is dropped.
-		int[] is = { d.length / 2, 2 };
-		path = new int[is[0]][is[1]];
+		path = new int[d.length / 2][2];
 		for (int i = 0; i < path.length; i++) {
 			// Point 0 ignores the first polyline point and starts at the boss home instead. The
 			// other points are moved to tile centres in screen space.

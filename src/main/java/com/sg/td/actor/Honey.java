@@ -58,11 +58,10 @@ public class Honey implements GameConstant{
 	boolean pick;
 	void pickUp(){
 		playSound_pick();
-		final int a=1;
 		RunnableAction run=Actions.run(new Runnable() {
 			@Override
 			public void run() {
-				RankData.addHoneyNum(a);
+				RankData.addHoneyNum(1);
 				GameStage.removeActor(pickImage);
 				Rank.rankUI.addShake();
 			}

@@ -68,8 +68,8 @@ public class Honey implements GameConstant{
 		});
 		float vx;
 		// The control point goes 200 right, clamped to 580 near the edge; e.g. x=500 gives 580.
-		if(x+200>640){
-			vx=640-60;
+		if(x+200>GameStage.WIDTH){
+			vx=GameStage.WIDTH-60;
 		}else{
 			vx=x+200;
 		}

@@ -62,7 +62,7 @@ public class SubTime implements GameConstant {
 		}
 		Vector2 v1 = new Vector2(toX, y - 200);
 		Vector2 v2 = new Vector2(320, 1105);
-		Bezier<Vector2> bezierParam = new Bezier<Vector2>(new Vector2[] { v1, v2 });
+		Bezier<Vector2> bezierParam = new Bezier<Vector2>(v1, v2);
 		clockImage.setScale(.5f);
 		clockImage.addAction(Actions.sequence(Actions.scaleTo(1, 1, .4f), Actions.delay(.1f), Actions.scaleTo(.5f, .5f, .2f), Actions.delay(.2f),
 				Actions.parallel(CHBezierToAction.obtain(bezierParam, .6f), Actions.scaleTo(.3f, .3f, .6f)), run2));

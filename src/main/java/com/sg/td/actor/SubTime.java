@@ -55,7 +55,7 @@ public class SubTime implements GameConstant {
 
 		float toX;
 		// Keeps the first control point on a 640-wide screen: x = 500 gives 700, so 578 is used.
-		if (x + 200 > 640) {
+		if (x + 200 > GameStage.WIDTH) {
 			toX = 578;
 		} else {
 			toX = x + 200;

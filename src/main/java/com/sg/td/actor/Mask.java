@@ -9,7 +9,7 @@ public class Mask extends GShapeSprite implements GameConstant{
 	public Mask(){
 		// This covers the full 640x1136 screen at 80% black. The other constructor draws a 50%
 		// black rectangle.
-		createRectangle(true, 0, 0, 640, 1136);
+		createRectangle(true, 0, 0, GameStage.WIDTH, GameStage.HEIGHT);
 		setColor(0.0f, 0.0f, 0.0f, 0.8f);
 		setPosition(0,0);
 	}

@@ -53,7 +53,7 @@ public class FlyFood implements GameConstant{
 		if(dir==-1){
 			this.x=-w/4f;
 		}else{
-			this.x=640+w/4f;
+			this.x=GameStage.WIDTH+w/4f;
 		}
 		// space lowers the flight line from 953; e.g. space 300 gives y=653.
 		this.y=953-space;
@@ -132,7 +132,7 @@ public class FlyFood implements GameConstant{
 			// This looks six steps ahead (/10 against /60 per step), so the food turns before it
 			// reaches within w/4 of either edge.
 			float X=x+speed_x*Rank.getGameSpeed()/10;
-			if(X>640-w/4f){
+			if(X>GameStage.WIDTH-w/4f){
 				dir=1;
 			}
 		}else{

@@ -126,7 +126,7 @@ public class MyGet extends MyGroup {
 		back.addEffect_Diejia(58, X, Y, getgroup);
 		// The icon and text arrays are parallel: the loop runs over the icon array, so the text
 		// array must be at least as long. For i = 0..2, icons sit at x = 232, 332, 432 and texts
-		// at 237, 337, 437... no: texts at 232, 337, 442.
+		// at 232, 337, 442.
 		for (int i = 0; i <icon_guoqing.length; i++) {
 			ActorImage coinImage= new ActorImage(icon_guoqing[i], X1+addX+100*i, Y, 1, getgroup);
 			Action action=Actions.scaleTo(0.8f, 0.8f,0.1f,Interpolation.pow4Out );
@@ -222,7 +222,7 @@ public class MyGet extends MyGroup {
 			infor = get.getCurrentIfn(battle);			
 		}
 		int X1=220,X2=200,addX=12;
-		// Battles 6–20 except 21 show a single image with its text at y 658. Battles below 6 take
+		// Battles 6–20 show a single image with its text at y 658. Battles below 6 take
 		// the next branch.
 		if ((battle>=6&&battle!=21)&&battle<22) {
 			back.addEffect_Diejia(58, X, Y, getShopgroup);

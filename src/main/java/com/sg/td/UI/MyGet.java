@@ -480,7 +480,7 @@ public class MyGet extends MyGroup {
 		anygroup=new Group();
 		anygroup.addActor(getgroup);
 		anygroup.setPosition(0, 0);
-		anygroup.setSize(640, 1136);
+		anygroup.setSize(GameStage.WIDTH, GameStage.HEIGHT);
 		GameStage.addActor(anygroup,4);
 		anygroup.addListener(new InputListener() {
 			@Override
@@ -510,7 +510,7 @@ public class MyGet extends MyGroup {
 		anygroup=new Group();
 		anygroup.addActor(getShopgroup);
 		anygroup.setPosition(0, 0);
-		anygroup.setSize(640, 1136);
+		anygroup.setSize(GameStage.WIDTH, GameStage.HEIGHT);
 		GameStage.addActor(anygroup,4);
 		anygroup.addListener(new InputListener() {
 			@Override

@@ -90,7 +90,7 @@ public class MyGetAchievementEffect extends MyGroup {
 		anygroup.addActor(getupgroup);
 		anygroup.setPosition(5, 5);
 		// Full-screen size, so a tap anywhere hits this group.
-		anygroup.setSize(640, 1136);
+		anygroup.setSize(GameStage.WIDTH, GameStage.HEIGHT);
 		GameStage.addActor(anygroup,4);
 		anygroup.addListener(new InputListener(){
 			@Override

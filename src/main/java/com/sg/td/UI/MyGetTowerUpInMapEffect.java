@@ -82,7 +82,7 @@ public class MyGetTowerUpInMapEffect extends MyGroup {
 		// Adding getupgroup here moves it out of its previous parent.
 		anygroup.addActor(getupgroup);
 		anygroup.setPosition(5, 5);
-		anygroup.setSize(640, 1136);
+		anygroup.setSize(GameStage.WIDTH, GameStage.HEIGHT);
 		GameStage.addActor(anygroup,4);
 		anygroup.addListener(new InputListener(){
 			@Override

@@ -158,7 +158,7 @@ public class MyUpgradeNoOPen extends MyGroup {
 		// Attack ratio for the bar. For example, 30/120 gives 0.25, and on a 200 px base image the
 		// bar is clipped to 50 px. A full attack of 0 makes the float division give Infinity or
 		// NaN rather than throw.
-		curretatk = (float) gongji / (float) atkNumfull;
+		curretatk = (float) gongji / atkNumfull;
 		timeparLength1 = attack.getWidth();
 		this.timeparAction();
 		// The clip is already applied, so clearing the length does not change the bar.

@@ -209,7 +209,7 @@ public class MyUpgradeInMap extends MyGroup {
 		bar.setVisible(false);
 		// Share of full-level attack that fills the bar, e.g. 60 of 240 gives 0.25; a 200-wide bar
 		// is then clipped to 50.
-		curretatk = ((float) atkNum) / ((float) atkNumfull);
+		curretatk = (float) atkNum / atkNumfull;
 		timeparLength1 = attack.getWidth();
 		timeparAction();
 

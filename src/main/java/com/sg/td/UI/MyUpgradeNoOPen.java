@@ -236,8 +236,8 @@ public class MyUpgradeNoOPen extends MyGroup {
 					int pointer, int button) {
 				// Only the first touch pointer triggers buttons.
 				if (event.getPointer() == 0) {
-					Actor p = event.getTarget();
-					String buttonName = p.getName();
+					Actor target = event.getTarget();
+					String buttonName = target.getName();
 					System.out.println("buttonName:" + buttonName);
 					int codeName;
 					// Button names must be numeric, because parseInt throws on anything else. An

@@ -423,11 +423,11 @@ public class MyUpgradeNoOPen extends MyGroup {
 			public boolean run(float delta, Actor target) {
 				boolean isFinished = false;
 				repeat -= 2;
-				int a = repeat / 100;
+				int remaining = repeat / 100;
 				// When finished, the given group is removed, cleared and taken off the stage
 				// before a fresh upgrade screen is built for the static roleId. Rank mode always
 				// returns to MyUpgrade.
-				if (a == 0) {
+				if (remaining == 0) {
 					if (group != null) {
 						System.out.println("clean1");
 						group.remove();

@@ -128,8 +128,8 @@ public class MyUpgradeInMap extends MyGroup {
 
 	// 新建一个北鼻group
 	void initSelectRolegruop() {
-		ActorButton max;
-		ActorButton min;
+		ActorButton leftButton;
+		ActorButton rightButton;
 		float Scale = 0.4f;
 
 		// Role 0 is drawn at 0.5, the others at 0.4.
@@ -149,10 +149,10 @@ public class MyUpgradeInMap extends MyGroup {
 		// 2 cannot occur otherwise.
 		if (Rank.isRanking() == false) // 左右切换按钮
 		{
-			max = new ActorButton(832, "1", -5, 300, 12, upGroup);// 加入按钮接口第一个参数为图片ID
-			min = new ActorButton(833, "2", 583, 300, 12, upGroup);
-			max.setScale(0.6f, 0.6f);
-			min.setScale(0.6f, 0.6f);
+			leftButton = new ActorButton(832, "1", -5, 300, 12, upGroup);// 加入按钮接口第一个参数为图片ID
+			rightButton = new ActorButton(833, "2", 583, 300, 12, upGroup);
+			leftButton.setScale(0.6f, 0.6f);
+			rightButton.setScale(0.6f, 0.6f);
 		}
 
 	}

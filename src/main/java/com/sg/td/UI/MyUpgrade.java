@@ -64,18 +64,18 @@ public class MyUpgrade extends MyGroup {
 			this.free();
 			new MyUpgradeNoOPen(id,false,0,level );
 		} else {
-			Bear bearid=getbear(id);
+			Bear bear=getbear(id);
 			final int judgelevelNum=RankData.roleLevel[id];
-			boolean isjudgefull=bearid.isFullLevel(judgelevelNum);
+			boolean isjudgefull=bear.isFullLevel(judgelevelNum);
 			System.out.println("isjudgefull是否满级:"+isjudgefull);
 			if (isjudgefull) {
 				this.free();
 				new MyUpgradeNoOPen(id,true,0,level );
 			} else {
 				roleId=id;
-				initbj(bearid);
+				initbj(bear);
 				initSelectRolegruop();
-				initData( bearid,roleId);
+				initData( bear,roleId);
 				initbutton();
 				initlistener();
 			}

@@ -62,10 +62,10 @@ public class MyGetAchievementEffect extends MyGroup {
 		ActorImage bj = new ActorImage(134, x, y, Align.center, getupgroup);
 		maimeng(bj);
 		
-		ActorText atk1 = new ActorText("钻石X"+award, x, y+100, Align.center, getupgroup);
-		atk1.setWidth(600);
-		atk1.setFontScaleXY(1.3f);
-		atk1.setPosition(x, y+100);
+		ActorText awardText = new ActorText("钻石X"+award, x, y+100, Align.center, getupgroup);
+		awardText.setWidth(600);
+		awardText.setFontScaleXY(1.3f);
+		awardText.setPosition(x, y+100);
 		
 		
 		getupgroup.addAction(getCountAction(5, getupgroup,back));

@@ -36,7 +36,7 @@ public class MyPause extends MyGroup {
 
 		gShapeSprite = new ActorShapeSprite();
 		// Full 640x1136 rectangle at 80% black dims the whole screen.
-		gShapeSprite.createRectangle(true, 0, 0, 640, 1136);
+		gShapeSprite.createRectangle(true, 0, 0, GameStage.WIDTH, GameStage.HEIGHT);
 		gShapeSprite.setColor(0, 0, 0, 0.8f);
 		pausegroup.addActor(gShapeSprite);
 

@@ -26,7 +26,7 @@ public class MyTurretExplain extends MyGroup {
 		GameStage.addActor(explaingruop, 4);
 		// A 640 by 1136 black rectangle at 80% opacity, drawn under the panel.
 		gShapeSprite = new ActorShapeSprite();
-		gShapeSprite.createRectangle(true, 0, 0, 640, 1136);
+		gShapeSprite.createRectangle(true, 0, 0, GameStage.WIDTH, GameStage.HEIGHT);
 		gShapeSprite.setColor(0, 0, 0, 0.8f);
 		explaingruop.addActor(gShapeSprite);
 	}

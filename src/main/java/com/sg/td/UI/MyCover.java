@@ -23,7 +23,7 @@ public class MyCover extends GameScreen implements GameConstant {
 	public void init() {
 		GameSound.playMusic(MUSIC_KAIJIBG);
 		coverGroup = new Group();
-		coverGroup.setSize(640, 1136);
+		coverGroup.setSize(GameStage.WIDTH, GameStage.HEIGHT);
 		new ActorImage(IMG_ZHU029, 320, 568, 1, coverGroup);
 		new ActorImage(IMG_COVER005, 320, 1136, 2, coverGroup);
 		new ActorImage(IMG_COVER001, 320, 260, 1, coverGroup);

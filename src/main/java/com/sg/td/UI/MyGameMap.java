@@ -127,7 +127,7 @@ public class MyGameMap extends GameScreen implements GameConstant {
 		RWkaweili role = new RWkaweili(cx, cy - 80, roleNumid[roleMapId], 0.3f);
 		role.setTouchable(Touchable.disabled);
 		world.addActor(role);
-		world.setSize(640, mapH);
+		world.setSize(GameStage.WIDTH, mapH);
 		scrollTo(GameStage.HEIGHT / 2 - cy);
 		world.addListener(new InputListener() {
 			@Override

@@ -36,7 +36,7 @@ public class MyGameMap extends GameScreen implements GameConstant {
 	public static int[] roleNumid = {13, 12, 15, 14};
 	/** Level places on the map, y growing downward from the map's top; index 0 is level 1. */
 	static int[] px, py;
-	static final int LEVELS = 54, MORE = LEVELS + 1;
+	static final int LEVELS = RankData.MAX_RANK, MORE = LEVELS + 1;
 	/** Lock states from lockOf. */
 	static final int OPEN = 0, STAR_LOCK = 1, RANK_LOCK = 2;
 	Group world, ui;

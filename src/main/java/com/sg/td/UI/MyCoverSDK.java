@@ -23,11 +23,11 @@ public class MyCoverSDK extends GameScreen implements GameConstant {
 	}
 
 	void sdkCover() {
-		final Group zgggroup = new Group();
+		final Group SDKgroup = new Group();
 		int x = 320, y = 568;
-		ActorImage coverCenter = new ActorImage(82, x, y, 1, zgggroup);
+		ActorImage coverCenter = new ActorImage(82, x, y, 1, SDKgroup);
 
-		GameStage.addActor(zgggroup, 3);
+		GameStage.addActor(SDKgroup, 3);
 		// Each cover stays 2 seconds. Its group is removed before the next screen or cover is
 		// shown.
 		coverCenter.addAction(Actions.sequence(Actions.delay(2f),
@@ -35,8 +35,8 @@ public class MyCoverSDK extends GameScreen implements GameConstant {
 
 					@Override
 					public void run() {
-						zgggroup.remove();
-						zgggroup.clear();
+						SDKgroup.remove();
+						SDKgroup.clear();
 						if (MySwitch.isZhonggao) {
 							zhaonggaoCover();
 						} else {
@@ -47,17 +47,17 @@ public class MyCoverSDK extends GameScreen implements GameConstant {
 	}
 
 	void zhaonggaoCover() {
-		final Group SDKgroup = new Group();
+		final Group zgggroup = new Group();
 		int x = 320, y = 568;
-		ActorImage coverCenter = new ActorImage(84, x, y, 1, SDKgroup);
-		GameStage.addActor(SDKgroup, 3);
+		ActorImage coverCenter = new ActorImage(84, x, y, 1, zgggroup);
+		GameStage.addActor(zgggroup, 3);
 		coverCenter.addAction(Actions.sequence(Actions.delay(2f),
 				Actions.run(new Runnable() {
 
 					@Override
 					public void run() {
-						SDKgroup.remove();
-						SDKgroup.clear();
+						zgggroup.remove();
+						zgggroup.clear();
 						GameMain.toScreen(new MyCover());
 					}
 				})));

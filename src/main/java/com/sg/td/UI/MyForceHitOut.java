@@ -75,11 +75,11 @@ public class MyForceHitOut extends MyGroup{
 	}
 
 	void initbj(){
-		int bgX = 320, bgY = (int) 268;
+		int bgX = 320, bgY = 268;
 		GameUITools.GetbackgroundImage(bgX, bgY, 4, hitoutgroup, false,false);
 	}
 	void initframe(){
-		int bgX = 320, bgY = (int) 268;
+		int bgX = 320, bgY = 268;
 		if(uptowergroup!=null){
 			uptowergroup.remove();
 			uptowergroup.clear();

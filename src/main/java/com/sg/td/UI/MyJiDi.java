@@ -74,7 +74,7 @@ public class MyJiDi extends MyGroup {
 	void initbj() {
 		int bgX = 320;
 		int bgY = 168;
-		GameUITools.GetbackgroundImage(bgX, bgY, Align.bottom, jidiGroup, false, false);
+		GameUITools.GetbackgroundImage(bgX, bgY, 4, jidiGroup, false, false);
 
 		new ActorImage(554, bgX, 138, Align.center, jidiGroup);
 		new ActorImage(432, bgX, 108, Align.center, jidiGroup);

@@ -838,8 +838,8 @@ public class MyEquipment extends MyGroup{
 		Get get = LoadGet.getData.get("Shop");
 		int propsNum = RankData.getPropsNum(index-1);
 		if (istouch) {
-			if(stateimge==1){(stateimge) = -1;}
-			else if (stateimge==-1) {(stateimge) = 1;}
+			if(stateimge==1){stateimge = -1;}
+			else if (stateimge==-1) {stateimge = 1;}
 		}
 		System.out.println("stateimge1:"+stateimge);
 		

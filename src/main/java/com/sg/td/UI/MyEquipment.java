@@ -638,9 +638,9 @@ public class MyEquipment extends MyGroup{
         star_1.setVisible(false);
         star_2.setVisible(false);
         star_3.setVisible(false);
-        int f;
-		f = getFlag();
-		switch (f) {
+        int starNum;
+		starNum = getFlag();
+		switch (starNum) {
 		case 1:
 			star_1.setVisible(true);
 			break;
@@ -656,7 +656,7 @@ public class MyEquipment extends MyGroup{
 		default:
 			break;
 		}
-		timeparActionlength(f);
+		timeparActionlength(starNum);
 	}
 	
 	/**

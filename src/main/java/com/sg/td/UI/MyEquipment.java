@@ -639,7 +639,7 @@ public class MyEquipment extends MyGroup{
         star_2.setVisible(false);
         star_3.setVisible(false);
         int starNum;
-		starNum = getFlag();
+		starNum = getRankStar();
 		switch (starNum) {
 		case 1:
 			star_1.setVisible(true);
@@ -662,7 +662,7 @@ public class MyEquipment extends MyGroup{
 	/**
 	 * Returns 0 stars when the rank has no info to draw, even if a star count is stored.
 	 */
-	public int getFlag() {
+	public int getRankStar() {
 		int starNum=RankData.getRankStar(Rank.rank);
 		if (!RankData.drawRankInfo(Rank.rank)) {//不存在返回0；
 			starNum=0;

@@ -577,8 +577,8 @@ public class MyEquipment extends MyGroup{
 				upNum++;//能升级的塔的数量
 			}
 			
-			int i1 = xx+258;//？问号的位置
-			ActorImage clock_image = new ActorImage(107,(power.length+i)*70+i1,825,1,datagroup);
+			int clockX = xx+258;//？问号的位置
+			ActorImage clock_image = new ActorImage(107,(power.length+i)*70+clockX,825,1,datagroup);
 			clock_image.setScale(0.8f, 0.8f);
 
 			int j = power.length+i;//逻辑折行
